@@ -1,0 +1,7 @@
+package app.binding;
+
+import arrayadapters.ArrayAdapterFactory;
+import markers.Binds;
+
+@Binds(ArrayAdapterFactory.class)
+public class ArrayAdapterBinding {}

@@ -1,0 +1,7 @@
+package app.binding;
+
+import adapters.EnumAdapterFactory;
+import markers.Binds;
+
+@Binds(EnumAdapterFactory.class)
+public class EnumAdapterBinding {}

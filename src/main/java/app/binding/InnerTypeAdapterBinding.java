@@ -1,0 +1,7 @@
+package app.binding;
+
+import markers.Binds;
+import typeadapters.InlineAdapterOf;
+
+@Binds(InlineAdapterOf.class)
+public class InnerTypeAdapterBinding {}

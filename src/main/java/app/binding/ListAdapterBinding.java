@@ -1,0 +1,7 @@
+package app.binding;
+
+import adapters.ListAdapterFactory;
+import markers.Binds;
+
+@Binds(ListAdapterFactory.class)
+public class ListAdapterBinding {}

@@ -1,0 +1,7 @@
+package app.binding;
+
+import markers.Binds;
+import proxyadapters.ProxyAdapterOf;
+
+@Binds(ProxyAdapterOf.class)
+public class ProxyAdapterBinding {}

@@ -1,0 +1,7 @@
+package app.binding;
+
+import collectionadapters.SetAdapterFactory;
+import markers.Binds;
+
+@Binds(SetAdapterFactory.class)
+public class SetAdapterBinding {}

@@ -1,0 +1,7 @@
+package app.binding;
+
+import markers.Binds;
+import typeadapters.TypeAdapterOf;
+
+@Binds(TypeAdapterOf.class)
+public class TypeAdapterBinding {}

@@ -1,0 +1,136 @@
+package app.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymeto.wsc_common.base.BaseBindingFragment;
+
+import flags.FragmentContextFlags;
+
+import generated.GeneratedComponent;
+import generated.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for FavoriteFragment. It wraps the host context for Hilt and injects the fragment once, on
+ * the first attach.
+ */
+public abstract class FavoriteFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponent {
+  public ContextWrapper contextWrapper;
+
+  // When set, getContext() keeps returning the wrapper even after the base context is gone.
+  public boolean hasContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The wrapper is built only once. Later calls keep the first one, so hasContext reflects only
+   * the context seen at that moment.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContext = FragmentContextFlags.keepsContext(super.getContext());
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The injected flag turns repeat attaches into no-ops. It is set before the call, so an
+   * injection that throws is not retried. The cast requires this to be a FavoriteFragment.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((FavoriteFragmentComponent) generatedComponent()).injectFavoriteFragment(((FavoriteFragment)this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking. componentManager must stay volatile so that no thread sees a
+    // half-built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Once the fragment is detached this returns null, unless hasContext was set when the wrapper
+    // was built.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initContextWrapper, so the check compares against a wrapper from an
+    // earlier attach. Re-attaching to a different activity fails the check.
+    ContextWrapper wrapperContext = contextWrapper;
+    Preconditions.checkState(
+        wrapperContext == null
+            || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context tied to this fragment rather than the bare inflater
+    // context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,46 @@
+package app.home.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+/**
+ * Stateless factory. Each call to get, newInstance or provideFavoriteFragment builds a new
+ * FavoriteFragment and never hands out a shared one.
+ */
+@dagger.internal.e
+@q_2
+@r_2
+public final class FavoriteFragmentFactory implements Factory {
+  public FavoriteFragmentFactory() {
+  }
+
+  public static FavoriteFragmentFactory create() {
+    // Every caller of create gets the same factory instance.
+    return InstanceHolder.getInstance();
+  }
+
+  public static FavoriteFragment newInstance() {
+    return new FavoriteFragment();
+  }
+
+  public FavoriteFragment provideFavoriteFragment() {
+    return new FavoriteFragment();
+  }
+
+  @Override
+  public Object get() {
+    return new FavoriteFragment();
+  }
+
+  public FavoriteFragmentFactory(int ignored) {
+  }
+
+  public static final class InstanceHolder {
+    public static final FavoriteFragmentFactory INSTANCE = new FavoriteFragmentFactory(0);
+
+    public static FavoriteFragmentFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

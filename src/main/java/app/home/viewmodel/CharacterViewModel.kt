@@ -1,0 +1,110 @@
+package app.home.viewmodel
+
+import android.net.Uri
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.cymeto.components.bean.PromptBean
+import com.cymeto.lib.bean.AppConfigBean
+import com.cymeto.lib.bean.Language
+import com.cymeto.lib.bean.Tone
+import com.cymeto.lib.room.AppDatabase
+import com.cymeto.wsc_common.base.BaseViewModel
+import app.chat.db.ConversationHistoryEntity
+import app.chat.db.ConversationInfoEntity
+import app.galtatec.entity.GaltaTecEntity
+import kotlinx.coroutines.launch
+
+class CharacterViewModel : BaseViewModel() {
+    var avatarUri: Uri? = null
+    var promptModel: MutableLiveData<PromptBean.PromptModel> = MutableLiveData<PromptBean.PromptModel>()
+    var appConfig: MutableLiveData<AppConfigBean> = MutableLiveData<AppConfigBean>()
+
+    var loading: ObservableBoolean = ObservableBoolean(false)
+    var empty: ObservableBoolean = ObservableBoolean(false)
+    var favorite: ObservableBoolean = ObservableBoolean(false)
+    var languages: MutableLiveData<Language> = MutableLiveData<Language>()
+    var tones: MutableLiveData<Tone> = MutableLiveData<Tone>()
+
+    /**
+     * Read from MMKV on each access, never cached; 0 until the key is written.
+     */
+    val sendMessageCount: Int
+        get() = MMKV.defaultMMKV().getInt("send_message_count", 0)
+
+    fun favoriteCharacter() {
+        // Does nothing when no character is loaded, so no row is written.
+        promptModel.getValue()?.let { character ->
+            val time = System.currentTimeMillis()
+            // Characters are filed under their category, other prompts under their community.
+            val category = if (character.is_character) {
+                character.category
+            } else {
+                character.community
+            }
+            // The whole model is also stored as Gson text in json, next to the copied columns.
+            val favoriteEntity = GaltaTecEntity(
+                galtaTecId = null,
+                timestamp = time,
+                category = category,
+                id = character.id,
+                is_character = if (character.is_character) 1 else 0,
+                views = character.views,
+                hot = character.hot,
+                votes = character.votes,
+                revision_time = character.revision_time,
+                json = GsonUtils.toJson(character)
+            )
+            // The insert is cancelled with the view model, so a favourite made just before it is
+            // cleared may not be saved.
+            this.viewModelScope.launch {
+                AppDatabase.getDatabase(Utils.getApp()).galtaTecDao
+                    .insert(favoriteEntity)
+            }
+        }
+    }
+
+
+    fun deleteCharacter() {
+        promptModel.value?.let { character ->
+            AppDatabase.getDatabase(Utils.getApp()).galtaTecDao
+                .deleteById(character.id)
+        }
+    }
+
+    /**
+     * The callback only ever gets true, and only after the delete returns; it is skipped if the
+     * delete throws or the scope is cancelled.
+     */
+    fun deleteRoleHistoryByRoleId(roleId: String, callBack: (Boolean) -> Unit) {
+        this.viewModelScope.launch {
+            AppDatabase.getDatabase(Utils.getApp()).chatDao.deleteHistoryByRoleId(roleId)
+            callBack(true)
+        }
+    }
+
+    fun getConversationInfo(conversationId: String, callBack: (ConversationInfoEntity) -> Unit) {
+        this.viewModelScope.launch {
+            val info = AppDatabase.getDatabase(Utils.getApp())
+                .chatDao.getConversationInfo(conversationId)
+            // Runs on viewModelScope's main dispatcher, so the callback may touch views.
+            callBack(info)
+        }
+    }
+
+    fun getHistoryList(
+        conversationId: String,
+        callback: (List<ConversationHistoryEntity>) -> Unit
+    ) {
+        this.viewModelScope.launch {
+            var dao = AppDatabase.getDatabase(Utils.getApp()).chatDao
+            // 获取当前会话的对话历史
+            val historyService = dao.getConversationListByRole(conversationId)
+            callback(historyService)
+        }
+    }
+
+}

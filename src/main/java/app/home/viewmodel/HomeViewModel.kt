@@ -1,0 +1,144 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.Utils
+import com.cymeto.components.bean.PromptBean
+import com.cymeto.lib.bean.AppConfigBean
+import com.cymeto.lib.bean.CategoryX
+import com.cymeto.lib.room.AppDatabase
+import com.cymeto.wsc_common.base.BaseViewModel
+import kotlinx.coroutines.launch
+import service.PromptService
+import entity.CharacterFavoriteEntity
+
+/**
+ * Holds the home screen's paged prompt list and the locally stored favorites, both exposed as
+ * LiveData.
+ */
+class HomeViewModel : BaseViewModel() {
+    var pageCount = 0
+    var loadedSize = 0
+    private val service by lazy { PromptService() }
+    var appConfig = MutableLiveData<AppConfigBean>()
+    var category = MutableLiveData<CategoryX>()
+    var sortMode = 2
+
+    var pageSize = 10
+    var page = 1
+
+    var prompts = MutableLiveData<MutableList<PromptBean.PromptModel>?>()
+    var hasMore = MutableLiveData(false)
+    fun loadPromptList(
+        page: Int?,
+        pageSize: Int?,
+        categoryId: Int?,
+        tagId: Int?,
+        roleId: Int?,
+        keyword: String?,
+        genreId: Int?,
+        sort: Int
+    ) {
+        viewModelScope.launch {
+            // Only the request with page 0 shows and hides the loading indicator, so later pages
+            // load without a full-screen spinner.
+            service.executeHttpFlow(
+                { service.fetchPromptList("list", page, pageSize, categoryId, tagId, roleId, keyword, genreId, null, sort) },
+                { if (page == 0) hideLoading() },
+                { if (page == 0) showLoading() },
+                { setLoadingData() },
+                { setNoNetwork() }
+            ).collect {
+                if (it.data != null) {
+                    // Each page is appended to the list already held, so a new query needs prompts
+                    // reset first or its results mix with the old ones.
+                    val cur = prompts.value ?: mutableListOf()
+                    cur.addAll(it.data!!.list)
+                    // The same list instance is posted again after being changed in place.
+                    prompts.postValue(cur)
+                    loadedSize = cur.size
+                    // More pages exist while the accumulated count is below the server total, e.g.
+                    // 20 loaded of 25 gives true and 25 of 25 gives false.
+                    hasMore.postValue(cur.size < it.data!!.total_count)
+                } else {
+                    // A response without data drops the whole list and stops paging.
+                    prompts.postValue(null)
+                    hasMore.postValue(false)
+                }
+            }
+        }
+    }
+
+    var favorites = MutableLiveData<List<CharacterFavoriteEntity>>()
+    fun queryFavoriteList(mode: Int, categoryId: String, pageSize: Int) {
+        viewModelScope.launch {
+            val application = Utils.getApp()
+            val db = AppDatabase.getDatabase(application).characterDao()
+            // "All" queries without a category filter; other modes post nothing
+            when (mode) {
+                2 -> {
+                    if (categoryId == "All") {
+                        db.queryType2(pageSize).collect {
+                            // An empty result still posts an empty list, so observers are told the
+                            // list is now empty instead of keeping stale rows.
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    } else {
+                        db.queryType2ByCategory(categoryId, pageSize).collect {
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    }
+                }
+
+                3 -> {
+                    if (categoryId == "All") {
+                        db.queryType3(pageSize).collect {
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    } else {
+                        db.queryType3ByCategory(categoryId, pageSize).collect {
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    }
+                }
+
+                4 -> {
+                    if (categoryId == "All") {
+                        db.queryType4(pageSize).collect {
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    } else {
+                        db.queryType4ByCategory(categoryId, pageSize).collect {
+                            if (it.isNotEmpty()) {
+                                favorites.postValue(it)
+                            } else {
+                                favorites.postValue(arrayListOf())
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.image
+
+/** The result of a fetch. */
+sealed class ImageResult

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * This is the fragment builder entry point, and it is installed on the activity component, not the
+ * fragment component.
+ */
+@h8.a_2(
+  components = "dagger.hilt.android.components.ActivityComponent",
+  entryPoints = "dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint"
+)
+public class FragmentComponentBuilderEntryPointHolder {
+}

@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * This uses the modules attribute, not entryPoints, and installs into the singleton component.
+ */
+@h8.a_2(
+  components = "dagger.hilt.components.SingletonComponent",
+  modules = "dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule"
+)
+public class FragmentGetContextFixModuleHolder {
+}

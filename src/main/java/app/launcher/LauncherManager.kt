@@ -1,0 +1,96 @@
+package app.launcher
+
+import android.content.Context
+import app.network.BaseRepository
+import app.network.NetworkClientProvider
+import app.storage.KVKeys
+import app.util.KVUtil
+import coil.Coil
+import coil.request.ImageRequest
+import com.blankj.utilcode.util.AppUtils
+import com.cymeto.lib.bean.AppConfigBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.LazyThreadSafetyMode
+
+class LauncherManager {
+    companion object {
+        private val instance: LauncherManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            LauncherManager()
+        }
+
+        @JvmStatic
+        fun getInstance() = instance
+
+        /**
+         * Falls back to "DefaultChannel" when the manifest has no such meta-data.
+         */
+        val channel get() = AppUtils.getMetaData("UMENG_CHANNEL") ?: "DefaultChannel"
+
+        val tag = "b"
+
+    }
+
+
+    fun initSDK(context: Context) {
+
+
+        // Use the stored copy, or else a default that is also saved, so AppConfig is set before
+        // enqueueBeginImage reads it.
+        if (!AppConfigHolder.isInitialized()) {
+            AppConfigHolder.AppConfig = KVUtil.getObject(
+                KVKeys.CharacterConfig.APP_CONFIG_NAME,
+                AppConfigBean::class.java
+            ) ?: AppConfigBean().also {
+                KVUtil.putObject(KVKeys.CharacterConfig.APP_CONFIG_NAME, it)
+            }
+        }
+
+        //网络之前提前启动闪屏
+        enqueueBeginImage(context)
+        // Runs for the whole process: the loop never exits and the job is never kept for
+        // cancelling.
+        GlobalScope.launch(Dispatchers.IO) {
+            while (true) {
+                val result = BaseRepository().executeHttp {
+                    NetworkClientProvider().getWalletClient(
+                        AppConfigApi::class.java,
+                        "https://apia.service.example/"
+                    ).fetchAppConfig()
+                }
+                // On a failed or empty response, the previous config stays in use.
+                result.data?.let {
+                    AppConfigHolder.AppConfig = it
+                    //存储配置
+                    KVUtil.putObject(
+                        KVKeys.CharacterConfig.APP_CONFIG_NAME,
+                        AppConfigHolder.AppConfig
+                    )
+                }
+
+
+                //预加载闪屏图片
+                enqueueBeginImage(context)
+                // 10 * 1000 * 60 = 600,000 ms, so the config is refetched every 10 minutes.
+                delay(10 * 1000 * 60)
+            }
+
+        }
+
+    }
+
+    fun attachContext(context: Context) {
+
+
+    }
+
+    fun enqueueBeginImage(context: Context) {
+
+        val request = ImageRequest.Builder(context)
+            .data(AppConfigHolder.AppConfig.beginImage)
+            .build()
+        Coil.imageLoader(context).enqueue(request)
+    }
+}

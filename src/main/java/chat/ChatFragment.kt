@@ -1,0 +1,539 @@
+package chat
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.H0_2
+import com.blankj.utilcode.util.L0_2
+import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.ToastUtils
+import com.stfalcon.chatkit.messages.MessagesListAdapter
+import com.stfalcon.chatkit.messages.a_2
+import com.cymeto.components.databinding.FragmentChatBinding
+import com.cymeto.components.widget.popup.PopupShareMessageList
+import com.cymeto.wsc_common.bean.chat.GroupBean
+
+import components.R
+import config.getAppConfig
+import dialog.ConfirmDialog
+import image.captureDrawingCache
+import model.SendMessage
+import pay.PayCore
+import app.ui.SystemBarHelper
+import app.misc.AnalyticsTracker
+import app.misc.ReviewHelper
+import app.chat.vm.ChatViewModel
+
+import java.util.ArrayList
+import java.util.UUID
+
+/**
+ * 聊天主界面
+ */
+@I7.b_2
+class ChatFragment : BaseFragment<FragmentChatBinding>() {
+
+    companion object {
+        const val fromHistoryKey = "from_history"
+
+        const val activityFragmentKey = "activity_fragment"
+    }
+
+    private val viewModel: ChatViewModel by viewModels()
+
+    var adapter: MessagesListAdapter<a_2>? = null
+    var fromHistory = false
+    var isCharacter = false
+
+    val msgBuilder = StringBuilder()
+    var language = ""
+    var tone = ""
+    var isFirstMessage = true
+    private var promptBuilder = StringBuilder()
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun initViews() {
+        ReviewHelper.onPageShown(pageName())
+        arguments?.let { bundle ->
+            fromHistory = bundle.getBoolean(fromHistoryKey)
+            isCharacter = bundle.getBoolean("is_character")
+            // Without role_id the assistant is the default bot, so isSame is true and the app
+            // title is shown.
+            viewModel.assistantId =
+                bundle.getString("role_id") ?: viewModel.botId
+            val isSame = viewModel.assistantId == viewModel.botId
+            if (!isSame && isCharacter) {
+                // The character name is the title only for character chats whose role differs from
+                // the default bot.
+                binding.tvTitle.text = bundle.getString("character_name") ?: ""
+            } else {
+                binding.tvTitle.text = getAppConfig().text_dictionary.chat_tab_title
+            }
+            viewModel.chatType = bundle.getString("character_name") ?: ""
+            viewModel.sceneDesc = bundle.getString("message") ?: ""
+            language = bundle.getString("language") ?: ""
+            tone = bundle.getString("tone") ?: ""
+            promptBuilder.append(bundle.getString("describe") ?: "")
+            if (!TextUtils.isEmpty(language)) {
+                promptBuilder.append("\\nPlease write in $language")
+            }
+            if (!TextUtils.isEmpty(tone)) {
+                promptBuilder.append("\\nPlease write in $tone tone")
+            }
+            // The back button shows only when this flag is passed.
+            if (bundle.getBoolean(activityFragmentKey, false)) {
+                binding.ivBack.visibility = View.VISIBLE
+            }
+        }
+        binding.ivShare.visibility = View.VISIBLE
+        // History chats can be deleted but not cleared, and hide the pay entry.
+        if (fromHistory) {
+            binding.ivTrash.visibility = View.VISIBLE
+            binding.ivChatClear.visibility = View.GONE
+            binding.ivChatPay.visibility = View.GONE
+            // A random id is used when the key is missing or when arguments itself is null.
+            viewModel.conversationId =
+                arguments?.getString("conversation_id", UUID.randomUUID().toString())
+                    ?: UUID.randomUUID().toString()
+        } else {
+            // A new chat always starts a fresh conversation id.
+            viewModel.conversationId = UUID.randomUUID().toString()
+            // Clearing is offered only for the default bot.
+            if (viewModel.assistantId != viewModel.botId) {
+                binding.ivChatClear.visibility = View.GONE
+            }
+        }
+
+        N_2.o(
+            requireActivity()
+        ) { height ->
+            if (height > 100) {
+                binding.messageList.postDelayed({
+                    if (adapter != null) {
+                        scrollToEnd()
+                    }
+                }, 200)
+            } else {
+                // Otherwise items stack from the end only when the list overflows, so a short list
+                // stays top-aligned.
+                val layoutManager = binding.messageList.layoutManager as LinearLayoutManager
+                layoutManager.setStackFromEnd(
+                    binding.messageList.canScrollVertically(1) || binding.messageList.canScrollVertically(
+                        -1
+                    )
+                )
+                binding.messageList.setLayoutManager(layoutManager)
+            }
+        }
+
+        binding.ivBack.setOnClickListener {
+            requireActivity().finish()
+        }
+        binding.ivTrash.setOnClickListener {
+            ConfirmDialog(requireContext()).run {
+                listener = object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirmListener() {
+                        viewModel.deleteHistory()
+                        requireActivity().finish()
+                    }
+                }
+                show()
+            }
+        }
+        binding.ivChatPay.setOnClickListener {
+            ARouter.getInstance().build("/pay/pay").navigation()
+        }
+
+        binding.ivChatClear.setOnClickListener {
+            val messages = adapter?.u()
+            // With exactly one entry there is nothing to clear. Clearing keeps the first entry and
+            // re-adds it anyway.
+            if (messages != null && messages.size == 1) {
+                ToastUtils().also {
+                    it.f = R.drawable.bg_toast
+                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
+                }.w(Gravity.CENTER, 0, 0)
+                    .O(getString(R.string.chat_nothing_to_clear))
+            } else {
+                ConfirmDialog(requireContext()).run {
+                    listener = object : ConfirmDialog.OnConfirmListener {
+                        override fun onConfirmListener() {
+
+                            adapter?.let {
+                                val currentMessages: ArrayList<a_2> = ArrayList()
+                                val ms = it.u()
+                                if (!ms.isNullOrEmpty()) {
+                                    currentMessages.add(ms[0])
+                                }
+                                it.clear()
+                                it.f(currentMessages, false)
+                            }
+                            viewModel.clearMessages()
+                        }
+                    }
+                    show()
+                }
+                // Logged when the dialog opens, whether or not the user confirms.
+                AnalyticsTracker.logEvent("Chat_tab_detail_click_clear")
+            }
+        }
+
+        binding.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // The disabled icon tracks raw empty text. Whitespace-only input still shows the
+                // active icon but is rejected on send after trimming.
+                if (s.toString().isEmpty()) {
+                    binding.ivSend.setImageResource(R.drawable.ic_send_disabled)
+                } else {
+                    binding.ivSend.setImageResource(R.drawable.ic_send)
+                }
+            }
+        })
+
+        binding.ivShare.setOnClickListener {
+            val bitmap = binding.messageList.captureDrawingCache()
+            P_2.o(bitmap?.height)
+            val activity = requireActivity()
+            val statusBarHeight = SystemBarHelper.getStatusBarHeight(activity)
+            val navigationBarHeight =
+                if (SystemBarHelper.hasNavigationBar(activity)) {
+                    SystemBarHelper.getNavigationBarHeight(activity)
+                } else 0
+
+            val builder = v6.c_2.b_2(requireContext())
+            builder.a.L = true
+            // Popup height is the H0_2.g() value minus the system bars, for example 2400 − 80 −
+            // 120 = 2200.
+            val shareHeight = H0_2.g() - statusBarHeight - navigationBarHeight
+            builder.a.m = shareHeight
+            builder.O(false)
+                .N(false)
+                .t(
+                    PopupShareMessageList(
+                        activity,
+                        adapter?.u()?.toMutableList() ?: arrayListOf()
+                    )
+                )
+                .P()
+            AnalyticsTracker.logEvent("Chat_tab_detail_click_share")
+        }
+
+
+
+        // The listeners above read adapter only when clicked, which is after it is assigned here.
+        adapter = MessagesListAdapter(viewModel.userId, null)
+
+        binding.ivSend.setOnClickListener {
+            val message = binding.editText.editableText.toString().trim()
+            if (TextUtils.isEmpty(message)) {
+                ToastUtils().also {
+                    it.f = R.drawable.bg_toast
+                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
+                }.w(Gravity.CENTER, 0, 0)
+                    .O(getString(R.string.chat_input_empty))
+                return@setOnClickListener
+            }
+
+            // Users who are not Pro go to the pay screen once the sent count reaches the limit.
+            // With a limit of 5, the sixth tap opens the pay screen.
+            if (!PayCore.isPro
+                && viewModel.sendMessageCount >= getAppConfig().value_dictionary_int.message_count
+            ) {
+                ARouter.getInstance().build("/pay/pay").navigation()
+                return@setOnClickListener
+            }
+            // Groups are loaded before sending. The local bubble is added in the same callback, so
+            // it appears only after the load returns.
+            viewModel.loadConversationGroups { groups: List<GroupBean> ->
+                viewModel.sendMessage(
+                    SendMessage(
+                        message,
+                        promptBuilder.toString(),
+                        viewModel.assistantId,
+                        ArrayList(groups),
+                        viewModel.conversationId
+                    )
+                )
+
+                viewModel.questionText = message
+
+                // 提前构建本地用户气泡并上屏
+                val local = a_2()
+                // The local bubble gets its own random id, separate from the ids of received
+                // chunks.
+                val lid = UUID.randomUUID().toString()
+                local.l(lid)
+                viewModel.conversationName = local.c
+                local.a.setUid(viewModel.userId)
+                local.k(message)
+                local.f = true
+                adapter?.f(listOf(local), false)
+                viewModel.askTime = local.d.time
+                scrollToEnd()
+            }
+        }
+
+        binding.editText.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                binding.editText.setCompoundDrawables(null, null, null, null)
+            } else {
+                val leftDrawable = resources.getDrawable(R.drawable.ic_smile)
+                leftDrawable.setBounds(0, 0, L0_2.b(32f), L0_2.b(32f))
+                binding.editText.setCompoundDrawables(leftDrawable, null, null, null)
+            }
+        }
+        // 通过 ViewModel 连接并启动心跳
+        viewModel.connectSocket()
+        viewModel.startHeartbeat()
+
+        // 错误回调
+        viewModel.onSendError = {
+            resetChatOnError()
+        }
+
+        // A new character chat sends the scene description as soon as the socket connects. Input
+        // stays locked until the reply finishes or fails.
+        viewModel.onConnected = {
+            if (!fromHistory && viewModel.assistantId != viewModel.botId) {
+                binding.ivSend.visibility = View.GONE
+                binding.progressBar.visibility = View.VISIBLE
+                binding.editText.isFocusable = false
+                binding.editText.isFocusableInTouchMode = false
+                binding.editText.clearFocus()
+                binding.editText.hint = getString(R.string.chat_generating_hint)
+
+                viewModel.sendMessage(
+                    SendMessage(
+                        viewModel.sceneDesc,
+                        promptBuilder.toString(),
+                        viewModel.assistantId,
+                        ArrayList<GroupBean>(),
+                        viewModel.conversationId
+                    )
+                )
+            }
+        }
+
+        viewModel.onMessageReceived = { cm ->
+            when (cm.type) {
+                // Types 1 and 2 both end a reply. They re-enable input, keep the full reply in
+                // sceneTag, empty the buffer and persist the conversation. Any other type is
+                // ignored.
+                1, 2 -> {
+                    P_2.o("clear ${cm.type}---$msgBuilder")
+                    adapter?.u()?.lastOrNull()?.e = true
+                    adapter?.u()?.lastOrNull()?.f = false
+                    adapter?.notifyDataSetChanged()
+                    binding.editText.isFocusable = true
+                    binding.editText.isFocusableInTouchMode = true
+                    binding.ivSend.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    binding.editText.hint = getString(R.string.chat_input_hint)
+                    binding.messageList.postDelayed({ scrollToEnd() }, 200)
+                    viewModel.sceneTag = msgBuilder.toString()
+                    // The buffer must be cleared after copying it to sceneTag, or the next reply
+                    // would start with this one's text.
+                    msgBuilder.clear()
+                    val historyId = viewModel.conversationId
+                    val describe = arguments?.getString("describe", "") ?: ""
+                    viewModel.saveConversationInfo(historyId, language, tone, describe)
+                    viewModel.saveSentMessage()
+                    activity?.let { act ->
+                        ReviewHelper.maybeShowReviewAtStep(act)
+                    }
+                    isFirstMessage = true
+                }
+
+                // Type 0 is a streamed chunk. The chunk is appended to msgBuilder and each bubble
+                // carries the full text so far, so chunks "Hel" then "lo" show "Hello".
+                0 -> {
+                    // The first chunk of a reply adds a new item. isFirstMessage stays false until
+                    // a type 1 or 2 event, or an error, sets it back.
+                    if (isFirstMessage) {
+                        val message = a_2()
+                        message.l(cm.id)
+                        viewModel.questionText = message.c
+                        message.a.setUid(viewModel.assistantId)
+                        message.k(msgBuilder.append(cm.msg).toString())
+                        message.e = false
+                        message.f = true
+
+                        P_2.o("msgBuilder.isEmpty()----${cm.msg}-----$msgBuilder")
+                        adapter?.u()?.lastOrNull()?.f = false
+                        adapter?.notifyDataSetChanged()
+                        adapter?.e(message, true)
+                        viewModel.answerTime = message.d.time
+                        isFirstMessage = false
+                    } else {
+                        adapter?.let {
+                            val message = a_2()
+                            message.l(cm.id)
+                            message.a.setUid(viewModel.assistantId)
+                            message.k(msgBuilder.append(cm.msg).toString())
+                            message.e = false
+                            message.f = true
+                            it.Z(message)
+                        }
+                        // Refreshes every item but the last. With 5 items that is positions 0 to
+                        // 3, and with 0 items the count is clamped to 0.
+                        adapter?.let { it.notifyItemRangeChanged(0, Math.max(it.itemCount - 1, 0)) }
+                    }
+                }
+            }
+        }
+
+        viewModel.onDisconnected = {
+            resetChatOnError()
+        }
+
+        binding.messageList.setOnClickListener { N_2.j(requireActivity()) }
+        // Returns false so the list still scrolls and receives clicks.
+        binding.messageList.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) N_2.j(requireActivity())
+            false
+        }
+        binding.messageList.c(adapter, false)
+
+        val showMessages: (messages: List<a_2>) -> Unit = { messages ->
+            adapter?.f(messages, false)
+            binding.messageList.postDelayed({ scrollToEnd() }, 200)
+        }
+
+        viewModel.messagesLiveData.observe(this, showMessages)
+
+        adapter?.P(R.id.iv_copy) { view, message ->
+            if (view.id == R.id.iv_copy) {
+                com.blankj.utilcode.util.u_2.c(message.b)
+                ToastUtils().also {
+                    it.f = R.drawable.bg_toast
+                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
+                }.w(Gravity.CENTER, 0, 0)
+                    .O("Copied to clipboard")
+                AnalyticsTracker.logEvent("Chat_tab_detail_click_copy")
+            }
+        }
+        adapter?.P(R.id.message_incoming) { view, _ ->
+            if (view.id == R.id.message_incoming) {
+                N_2.j(requireActivity())
+            }
+        }
+        adapter?.P(R.id.message_outgoing) { view, _ ->
+            if (view.id == R.id.message_outgoing) {
+                N_2.j(requireActivity())
+            }
+        }
+
+        // A new default-bot chat opens with the configured greeting from the assistant.
+        if (!fromHistory) {
+            if (viewModel.assistantId == viewModel.botId) {
+                val message = a_2()
+                val id = UUID.randomUUID().toString()
+                message.l(id)
+                viewModel.conversationName = message.c
+                message.a.setUid(viewModel.assistantId)
+                message.k(getAppConfig().text_dictionary.default_answer)
+                adapter?.f(listOf(message), false)
+            } else {
+                val message = a_2()
+                val id = UUID.randomUUID().toString()
+                message.l(id)
+                viewModel.conversationName = message.c
+                message.a.setUid(viewModel.userId)
+                message.k(viewModel.sceneDesc)
+                message.f = true
+                adapter?.f(listOf(message), false)
+                viewModel.askTime = message.d.time
+            }
+        } else {
+            // History chats take their messages from messagesLiveData instead of seeding one.
+            viewModel.loadHistory()
+        }
+
+    }
+
+    override fun onHide() {
+
+    }
+
+    /**
+     * Stacking from the end applies only when content is scrollable. An empty adapter gives -1,
+     * which is clamped to position 0.
+     */
+    fun scrollToEnd() {
+        val layoutManager =
+            binding.messageList.layoutManager as LinearLayoutManager
+
+        if (binding.messageList.canScrollVertically(1)
+            || binding.messageList.canScrollVertically(
+                -1
+            )
+        ) {
+            layoutManager.setStackFromEnd(true)
+        } else {
+            layoutManager.setStackFromEnd(false)
+        }
+        binding.messageList.setLayoutManager(layoutManager)
+        val lastPosition = (adapter?.getItemCount() ?: 0) - 1
+        layoutManager.scrollToPositionWithOffset(
+            if (lastPosition >= 0) lastPosition else 0,
+            Int.MIN_VALUE
+        )
+    }
+
+    /**
+     * This restores the same input state as a finished reply. The conversation is saved only when
+     * some reply text had already been buffered.
+     */
+    fun resetChatOnError() {
+        P_2.o("clear")
+        ToastUtils().also {
+            it.f = R.drawable.bg_toast
+            it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
+        }.w(Gravity.CENTER, 0, 0)
+            .O("Internet Exception")
+        binding.ivSend.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.editText.hint = getString(R.string.chat_input_hint)
+        adapter?.u()?.lastOrNull()?.f = false
+        binding.editText.isFocusable = true
+        binding.editText.isFocusableInTouchMode = true
+        adapter?.u()?.lastOrNull()?.e = true
+        adapter?.notifyDataSetChanged()
+        binding.editText.setCompoundDrawables(null, null, null, null)
+
+        viewModel.sceneTag = msgBuilder.toString()
+        msgBuilder.clear()
+        isFirstMessage = true
+        if (!TextUtils.isEmpty(viewModel.sceneTag)) {
+            val historyId = viewModel.conversationId
+            val describe = arguments?.getString("describe", "") ?: ""
+            viewModel.saveConversationInfo(historyId, language, tone, describe)
+            viewModel.saveSentMessage()
+            // sceneTag is emptied once saved.
+            viewModel.sceneTag = ""
+        }
+    }
+
+
+
+}

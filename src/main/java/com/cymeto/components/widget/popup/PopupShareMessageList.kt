@@ -1,0 +1,134 @@
+package com.cymeto.components.widget.popup
+
+import android.content.Intent
+import android.net.Uri
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
+import app.constants.AppConstants
+import app.permission.PermissionHelper
+import resources.R
+import ui.getAppString
+import ui.saveImage
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.i_2
+import com.coorchice.library.SuperTextView
+import com.lxj.xpopup.core.BottomPopupView
+import com.stfalcon.chatkit.messages.MessagesList
+import com.stfalcon.chatkit.messages.MessagesListAdapter
+import com.stfalcon.chatkit.messages.a_2
+import java.io.File
+
+/**
+ * Bottom popup that shows the given messages in a chat list inside llShareImg, which both buttons
+ * render to an image.
+ */
+class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>) : BottomPopupView(activity) {
+
+    /**
+     * Passed to the adapter as its sender id.
+     */
+    val SEND_ID = "10001"
+    private lateinit var llShareImg: LinearLayout
+    private lateinit var shareImageView: ImageView
+    var messagesListAdapter: MessagesListAdapter<a_2>? = null
+
+    private fun onCloseClick(view: View) {
+        t()
+    }
+
+    /**
+     * Path of the last rendered image, set by either button. Once set, sharing reuses it and does
+     * not render llShareImg again.
+     */
+    private var sharedImageUri: Uri? = null
+
+    // 点击图像分享按钮
+    private fun onShareImageClick(view: View) {
+        // 如果已经保存过图片（例如已经生成了sharedImageUri），则直接分享
+        if (sharedImageUri != null) {
+            launchShareIntent(sharedImageUri!!)
+        } else {
+            // 若未保存图片，则先保存图片，回调中会更新sharedImageUri，然后分享
+            saveImage(llShareImg, this@PopupShareMessageList.lifecycleScope, { saved, path ->
+                if (!path.isBlank()) {
+                    sharedImageUri = Uri.parse(path)
+                    launchShareIntent(sharedImageUri!!)
+                }
+            })
+        }
+    }
+
+    private fun onShareTextClick(view: View) {
+        // Only saving asks for write-storage permission. Sharing renders without asking.
+        PermissionHelper.requestWriteStorageIfNeeded(activity, {
+            saveImage(llShareImg, this@PopupShareMessageList.lifecycleScope, { saved, path ->
+                if (saved) {
+                    val toast = ToastUtils()
+                    toast.f = R.drawable.bg_toast
+                    toast.g = ContextCompat.getColor(context, R.color.blue)
+                    toast.w(Gravity.CENTER, 0, 0)
+                        .O(getAppString(R.string.success_save_image))
+                } else {
+                    val toast = ToastUtils()
+                    toast.f = R.drawable.bg_toast
+                    toast.g = ContextCompat.getColor(context, R.color.blue)
+                    toast.w(Gravity.CENTER, 0, 0)
+                        .O(getAppString(R.string.failed_save_image))
+                }
+                // Kept whenever the path is non-blank, even when saved is false, so a later share
+                // can reuse it.
+                if (!path.isBlank()) {
+                    sharedImageUri = Uri.parse(path)
+                }
+            })
+        })
+    }
+
+    private fun launchShareIntent(uri: Uri) {
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.putExtra(Intent.EXTRA_TITLE, AppConstants.APP_SHARE_TEXT)
+        // The Uri only wraps a file path, so toString() gives that path back. The authority must
+        // match a provider declared as "<package>.provider". A file outside that provider's
+        // configured paths makes getUriForFile throw.
+        val uriForFile = FileProvider.getUriForFile(
+            Utils.getApp(),
+            context?.packageName + ".provider",
+            File(uri.toString())
+        )
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile)
+        shareIntent.type = "image/*"
+        // Lets the app picked in the chooser read the content Uri.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(shareIntent, i_2.l()))
+    }
+
+    override fun I() {
+        llShareImg = findViewById(R.id.ll_share_img)
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
+        val shareImgBtn = findViewById<SuperTextView>(R.id.btn_share_image)
+        shareImgBtn.setOnClickListener { onShareImageClick(it) }
+        val shareTextBtn = findViewById<SuperTextView>(R.id.btn_share_text)
+        shareTextBtn.setOnClickListener { onShareTextClick(it) }
+
+        val square = MessagesListAdapter<a_2>(SEND_ID, null)
+        messagesListAdapter = square
+        findViewById<MessagesList>(R.id.messagesList).c(square, false)
+        square.f(list, false)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.item_popup_shared
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

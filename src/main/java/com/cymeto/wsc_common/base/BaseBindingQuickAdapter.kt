@@ -1,0 +1,39 @@
+package com.cymeto.wsc_common.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
+    private val inflate: (inflater: LayoutInflater, group: ViewGroup, attach: Boolean) -> VB,
+    layoutResId: Int = 0
+) : BaseQuickAdapter<T, VBBaseViewHolder<VB>>(layoutResId) {
+    var listener: BaseBindingAdapter.OnItemClickListener<@UnsafeVariance T>? = null
+
+
+    /**
+     * The click handler captures position at bind time and reads data[position] when clicked.
+     */
+    override fun onBindViewHolder(holder: VBBaseViewHolder<VB>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        holder.itemView.setOnClickListener {
+            listener?.onItemClick(holder.itemView,position,data[position])
+        }
+
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBBaseViewHolder<VB> {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        // Passes false for attach, because RecyclerView adds the item view itself; every view
+        // holder is built here from the inflate lambda.
+        val binding = inflate.invoke(layoutInflater, parent, false)
+        return VBBaseViewHolder(binding)
+    }
+
+    fun setItemClickListener(listener: BaseBindingAdapter.OnItemClickListener<T>) {
+        this.listener = listener
+    }
+
+
+}
