@@ -34,6 +34,7 @@ import app.ui.SystemBarHelper
 import app.misc.AnalyticsTracker
 import app.misc.ReviewHelper
 import app.chat.vm.ChatViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.ArrayList
 import java.util.UUID
@@ -41,8 +42,8 @@ import java.util.UUID
 /**
  * 聊天主界面
  */
-@I7.b_2
-class ChatFragment : BaseFragment<FragmentChatBinding>() {
+@AndroidEntryPoint
+class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
 
     companion object {
         const val fromHistoryKey = "from_history"

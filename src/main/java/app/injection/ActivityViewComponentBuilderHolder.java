@@ -4,7 +4,7 @@ package app.injection;
  * The component and entry point are plain strings, so the compiler does not check a rename of
  * either class.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
   entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint"
 )

@@ -3,9 +3,9 @@ package app.injection;
 /**
  * Moving the chat activity's package silently breaks this string reference.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
-  entryPoints = "com.cymeto.components.ui.chat.ChatActivity_GeneratedInjector"
+  entryPoints = "chat.ChatActivityInjector"
 )
 public class ChatActivityInjectorHolder {
 }

@@ -3,9 +3,9 @@ package app.injection;
 /**
  * Fragment-scoped; the string must follow any package move of the chat fragment.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "com.cymeto.components.ui.chat.ChatFragment_GeneratedInjector"
+  entryPoints = "chat.ChatFragmentInjector"
 )
 public class ChatFragmentInjectorHolder {
 }

@@ -4,9 +4,9 @@ package app.injection;
  * The favorite fragment's injector sits under the fragment subpackage and is named here only as a
  * string.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "com.cymeto.components.ui.home.fragment.FavoriteFragment_GeneratedInjector"
+  entryPoints = "app.home.fragment.FavoriteFragmentComponent"
 )
 public class FavoriteFragmentInjectorHolder {
 }

@@ -4,7 +4,7 @@ package app.injection;
  * This is the fragment builder entry point, and it is installed on the activity component, not the
  * fragment component.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
   entryPoints = "dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint"
 )

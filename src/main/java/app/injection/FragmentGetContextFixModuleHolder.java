@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This uses the modules attribute, not entryPoints, and installs into the singleton component.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.components.SingletonComponent",
   modules = "dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule"
 )

@@ -3,9 +3,9 @@ package app.injection;
 /**
  * This string must be kept in step with the guide activity's fully qualified name.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
-  entryPoints = "com.cymeto.components.ui.guide.Guide1Activity_GeneratedInjector"
+  entryPoints = "guide.Guide1ActivityInjector"
 )
 public class Guide1ActivityInjectorHolder {
 }

@@ -3,9 +3,9 @@ package app.injection;
 /**
  * The history fragment's injector is named as a string bound to the fragment component.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "com.cymeto.components.ui.history.HistoryFragment_GeneratedInjector"
+  entryPoints = "explore.ExploreFragmentInjector"
 )
 public class HistoryFragmentInjectorHolder {
 }

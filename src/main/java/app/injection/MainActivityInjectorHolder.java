@@ -4,9 +4,9 @@ package app.injection;
  * The entry point string must match the injector's fully qualified name exactly, since nothing
  * checks it.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
-  entryPoints = "com.cymeto.ai.MainActivity_GeneratedInjector"
+  entryPoints = "injectors.MainActivityInjector"
 )
 public class MainActivityInjectorHolder {
 }

@@ -4,9 +4,9 @@ package app.injection;
  * This is the only entry point here bound to the singleton component rather than an activity or
  * fragment component.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.components.SingletonComponent",
-  entryPoints = "com.cymeto.ai.MyApplication_GeneratedInjector"
+  entryPoints = "injectors.MyApplicationInjector"
 )
 public class MyApplicationInjectorHolder {
 }

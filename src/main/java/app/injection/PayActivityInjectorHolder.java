@@ -3,9 +3,9 @@ package app.injection;
 /**
  * The pay activity's injector string is tied to the activity component.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
-  entryPoints = "com.cymeto.components.ui.pay.PayActivity_GeneratedInjector"
+  entryPoints = "pay.PayActivityInjector"
 )
 public class PayActivityInjectorHolder {
 }

@@ -3,9 +3,9 @@ package app.injection;
 /**
  * The public fragment's injector string must track its class path under the fragment subpackage.
  */
-@h8.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "com.cymeto.components.ui.home.fragment.PublicFragment_GeneratedInjector"
+  entryPoints = "app.home.fragment.PublicFragmentComponent"
 )
 public class PublicFragmentInjectorHolder {
 }

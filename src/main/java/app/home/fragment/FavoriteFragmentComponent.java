@@ -1,12 +1,12 @@
 package app.home.fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InstallIn;
+import dagger.hilt.InstallIn;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FavoriteFragment.class)

@@ -1,16 +1,16 @@
 package app.home.fragment;
 
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory. Each call to get, newInstance or provideFavoriteFragment builds a new
  * FavoriteFragment and never hands out a shared one.
  */
-@dagger.internal.e
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FavoriteFragmentFactory implements Factory {
   public FavoriteFragmentFactory() {
   }

@@ -1,14 +1,14 @@
 package app.home.fragment;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HomeFragmentFactory implements Factory<HomeFragment> {
   public final Provider<PublicFragment> publicFragmentProvider;
 

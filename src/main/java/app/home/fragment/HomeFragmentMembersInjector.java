@@ -1,14 +1,14 @@
 package app.home.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e
-@q_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
   public final Provider<PublicFragment> publicFragmentProvider;
 
@@ -34,12 +34,12 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     return new HomeFragmentMembersInjector(publicFragmentProvider, favoriteFragmentProvider);
   }
 
-  @InjectedFieldSignature("com.cymeto.components.ui.home.fragment.HomeFragment.publicFragment")
+  @InjectedFieldSignature("app.home.fragment.HomeFragment.publicFragment")
   public static void injectPublicFragment(HomeFragment instance, PublicFragment publicFragment) {
     instance.publicFragment = publicFragment;
   }
 
-  @InjectedFieldSignature("com.cymeto.components.ui.home.fragment.HomeFragment.favoriteFragment")
+  @InjectedFieldSignature("app.home.fragment.HomeFragment.favoriteFragment")
   public static void injectFavoriteFragment(HomeFragment instance,
       FavoriteFragment favoriteFragment) {
     instance.favoriteFragment = favoriteFragment;

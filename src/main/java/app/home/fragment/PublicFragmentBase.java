@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymeto.wsc_common.base.BaseBindingFragment;
 
-import flags.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponent;
-import generated.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PublicFragment. It wraps the host context for Hilt and injects the fragment once, on
  * the first attach.
  */
-public abstract class PublicFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponent {
+public abstract class PublicFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even after the base context is gone.
@@ -44,8 +44,8 @@ public abstract class PublicFragmentBase<T extends ViewBinding> extends BaseBind
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContext = FragmentContextFlags.keepsContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,11 +66,11 @@ public abstract class PublicFragmentBase<T extends ViewBinding> extends BaseBind
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager must stay volatile so that no thread sees a
     // half-built manager.
     if (componentManager == null) {
@@ -130,6 +130,6 @@ public abstract class PublicFragmentBase<T extends ViewBinding> extends BaseBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment rather than the bare inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

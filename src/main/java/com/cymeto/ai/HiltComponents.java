@@ -1,7 +1,7 @@
 package com.cymeto.ai;
 
-import app.AppActivityInjector;
-import app.ApplicationInjector;
+import injectors.MainActivityInjector;
+import injectors.MyApplicationInjector;
 
 import character.CharacterDetailActivityInjector;
 
@@ -12,17 +12,27 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import com.cymeto.ai.ActivityComponentBuilder;
-import com.cymeto.ai.ActivityRetainedComponentBuilder;
-import com.cymeto.ai.FragmentComponentBuilder;
-import com.cymeto.ai.ServiceComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import com.cymeto.ai.ViewModelComponentBuilder;
-import com.cymeto.ai.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
@@ -60,11 +70,11 @@ public final class HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewWithFragmentComponent
+  public abstract static class ViewWithFragmentC
       implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
-    public ViewWithFragmentComponent() {}
+    public ViewWithFragmentC() {}
 
-    public ViewWithFragmentComponent(int i) {}
+    public ViewWithFragmentC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {}
@@ -77,13 +87,13 @@ public final class HiltComponents {
    */
   @Subcomponent(modules = ViewWithFragmentBuilderModule.class)
   @FragmentScoped
-  public abstract static class FragmentComponent implements ChatFragmentInjector, ProfileFragmentInjector,
+  public abstract static class FragmentC implements ChatFragmentInjector, ProfileFragmentInjector,
       FavoriteFragmentComponent, HomeFragmentComponent, PublicFragmentComponent, ExploreFragmentInjector,
       dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
-    public FragmentComponent() {}
+    public FragmentC() {}
 
-    public FragmentComponent(int i) {}
+    public FragmentC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {}
@@ -95,11 +105,11 @@ public final class HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewComponent
+  public abstract static class ViewC
       implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
-    public ViewComponent() {}
+    public ViewC() {}
 
-    public ViewComponent(int i) {}
+    public ViewC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {}
@@ -110,13 +120,13 @@ public final class HiltComponents {
    * ViewModel bindings can therefore use activity-retained bindings but never activity-scoped
    * ones.
    */
-  @Subcomponent(modules = dagger.hilt.android.internal.lifecycle.h_2.class)
+  @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
   @ViewModelScoped
-  public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
-    public ViewModelComponent() {}
+    public ViewModelC() {}
 
-    public ViewModelComponent(int i) {}
+    public ViewModelC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {}
@@ -127,73 +137,75 @@ public final class HiltComponents {
    * ViewBuilderModule make FragmentComponent and ViewComponent its children. The activity
    * injectors listed here follow the same rule as the fragment ones.
    */
-  @Subcomponent(modules = {Q7.f_2.class, dagger.hilt.android.internal.lifecycle.f_2.class,
+  @Subcomponent(modules = {HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       FragmentBuilderModule.class, ViewBuilderModule.class})
   @ActivityScoped
-  public abstract static class ActivityComponent implements AppActivityInjector, ChatActivityInjector,
+  public abstract static class ActivityC implements MainActivityInjector, ChatActivityInjector,
       Guide1ActivityInjector, CharacterDetailActivityInjector, PayActivityInjector,
       dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-      dagger.hilt.android.internal.lifecycle.g_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
-    public ActivityComponent() {}
+    public ActivityC() {}
 
-    public ActivityComponent(int i) {}
+    public ActivityC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {}
   }
 
   /**
-   * Child of ApplicationComponent via ActivityRetainedBuilderModule and parent of both
+   * Child of SingletonC via ActivityRetainedBuilderModule and parent of both
    * ActivityComponent and ViewModelComponent, so anything it scopes is shared between an activity
    * and its ViewModels.
    */
-  @Subcomponent(modules = {dagger.hilt.android.internal.managers.j_2.class, ActivityBuilderModule.class,
+  @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, ActivityBuilderModule.class,
       ViewModelBuilderModule.class})
   @ActivityRetainedScoped
-  public abstract static class ActivityRetainedComponent
+  public abstract static class ActivityRetainedC
       implements dagger.hilt.android.components.ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
-    public ActivityRetainedComponent() {}
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public ActivityRetainedC() {}
 
-    public ActivityRetainedComponent(int i) {}
+    public ActivityRetainedC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {}
   }
 
   /**
-   * Child of ApplicationComponent via ServiceBuilderModule. With no modules of its own, services
+   * Child of SingletonC via ServiceBuilderModule. With no modules of its own, services
    * see singleton bindings plus service-scoped ones.
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceComponent
+  public abstract static class ServiceC
       implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
-    public ServiceComponent() {}
+    public ServiceC() {}
 
-    public ServiceComponent(int i) {}
+    public ServiceC(int i) {}
 
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {}
   }
 
   // Root component of the application.
-  @Component(modules = {Q7.c_2.class, K7.b_2.class, ActivityRetainedBuilderModule.class,
+  @Component(modules = {ApplicationContextModule.class,
+      HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, ActivityRetainedBuilderModule.class,
       ServiceBuilderModule.class})
   @Singleton
-  public abstract static class ApplicationComponent implements ApplicationInjector, K7.a_2.b_2,
-      dagger.hilt.android.internal.managers.h_2, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+  public abstract static class SingletonC implements MyApplicationInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent, GeneratedComponent {
     // Neither constructor does anything, and the int parameter is not read; the same holds for
     // every component above.
-    public ApplicationComponent() {}
+    public SingletonC() {}
 
-    public ApplicationComponent(int i) {}
+    public SingletonC(int i) {}
   }
 
-  @Module(subcomponents = ViewWithFragmentComponent.class)
+  @Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentBuilderModule {
     /**
@@ -201,48 +213,48 @@ public final class HiltComponents {
      * type the component managers' entry points request.
      */
     @Binds
-    ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @Module(subcomponents = FragmentComponent.class)
+  @Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentBuilderModule {
     @Binds
-    FragmentComponentBuilder bind(FragmentComponent.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @Module(subcomponents = ViewComponent.class)
+  @Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewBuilderModule {
     @Binds
-    ViewComponentBuilder bind(ViewComponent.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @Module(subcomponents = ViewModelComponent.class)
+  @Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelBuilderModule {
     @Binds
-    ViewModelComponentBuilder bind(ViewModelComponent.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @Module(subcomponents = ActivityComponent.class)
+  @Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityBuilderModule {
     @Binds
-    ActivityComponentBuilder bind(ActivityComponent.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @Module(subcomponents = ActivityRetainedComponent.class)
+  @Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedBuilderModule {
     @Binds
-    ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @Module(subcomponents = ServiceComponent.class)
+  @Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceBuilderModule {
     @Binds
-    ServiceComponentBuilder bind(ServiceComponent.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -2,7 +2,7 @@ package com.cymeto.ai;
 
 import injectors.MainActivityInjector;
 
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 

@@ -2,10 +2,9 @@ package com.cymeto.ai;
 
 import injectors.MyApplicationInjector;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import internal.GeneratedComponentManager;
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.annotation.CallSuper;
 
@@ -26,10 +25,6 @@ public abstract class Hilt_MyApplication extends BaseApplication implements Gene
         }
       });
 
-  public final ApplicationComponentManager getComponentManager() {
-    return componentManager;
-  }
-
   /**
    * Runs at most once. The flag is set before injecting, so a failed injection is not retried.
    */
@@ -46,7 +41,7 @@ public abstract class Hilt_MyApplication extends BaseApplication implements Gene
   }
 
   @Override
-  public GeneratedComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

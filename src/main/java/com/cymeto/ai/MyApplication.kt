@@ -1,6 +1,6 @@
 package com.cymeto.ai
 
-import I7.f_2
+import dagger.hilt.android.HiltAndroidApp
 import app.launcher.LauncherManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.P_2
@@ -9,7 +9,7 @@ import g.d_2
 import j.u_2
 import okhttp3.OkHttpClient
 
-@f_2
+@HiltAndroidApp
 class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {

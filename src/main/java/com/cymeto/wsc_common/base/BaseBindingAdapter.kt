@@ -17,7 +17,7 @@ abstract class BaseBindingAdapter<out T, VB : ViewBinding>(protected var mContex
         return AdapterViewHolder(binding.root, binding)
     }
 
-    abstract fun bindItem(holder: AdapterViewHolder<VB>, position: Int, item: T)
+    abstract fun bindItem(holder: AdapterViewHolder<VB>, position: Int, item: @UnsafeVariance T)
 
 
     override fun onBindViewHolder(holder: AdapterViewHolder<VB>, position: Int) {

@@ -11,13 +11,13 @@ import utils.ViewBindingUtils
 /*viewbinding dialog--*/
 open class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     protected open fun initView() {}
-    lateinit var viewBinding: VB
+    lateinit var binding: VB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // initView runs here, after viewBinding is set but before onViewCreated. Overrides can use
+        // initView runs here, after binding is set but before onViewCreated. Overrides can use
         // the binding but not the view's lifecycle.
-        viewBinding=ViewBindingUtils.inflate(this, inflater, container, false)
+        binding=ViewBindingUtils.inflate(this, inflater, container, false)
         initView()
-        return viewBinding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.R
+import com.cymeto.components.R
 import dialog.LoadingDialog
 import loading.LoadingHelper
 import utils.ViewBindingUtils

@@ -6,13 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import chat.ChatFragment
 import com.cymeto.components.R
 import com.cymeto.components.databinding.ActivityChatBinding
-import com.cymeto.wsc_common.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @Route(path = ChatActivity.ROUTE_PATH)
 @AndroidEntryPoint
-class ChatActivity : BaseActivity<ActivityChatBinding>() {
+class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>() {
     /**
      * These keys name both the incoming intent extras and the fragment arguments, so renaming one
      * changes both contracts.

@@ -2,11 +2,10 @@ package com.cymeto.components.ui.guide
 
 import android.content.Intent
 import com.cymeto.components.databinding.ActivityGuide1Binding
-import com.cymeto.wsc_common.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Guide1Activity : BaseActivity<ActivityGuide1Binding>() {
+class Guide1Activity : Hilt_Guide1Activity<ActivityGuide1Binding>() {
     override fun init() {
         // Finishing here keeps Back from returning to the first guide page.
         viewBinding.button.setOnClickListener {

@@ -1,0 +1,3 @@
+package com.cymeto.wsc_common.bean
+
+class NoDataBean(val type: Int, val tips: String? = "")

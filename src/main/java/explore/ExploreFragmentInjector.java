@@ -1,0 +1,15 @@
+package explore;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import history.HistoryFragment;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HistoryFragment.class)
+@GeneratedEntryPoint
+public interface ExploreFragmentInjector {
+  void injectHistoryFragment(HistoryFragment historyFragment);
+}

@@ -1,0 +1,6 @@
+package helper
+
+import android.app.Activity
+import javax.inject.Inject
+
+class ActivityHelper @Inject constructor(private val activity: Activity)

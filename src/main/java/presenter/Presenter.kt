@@ -1,0 +1,5 @@
+package presenter
+
+import javax.inject.Inject
+
+class Presenter @Inject constructor()
