@@ -2,6 +2,7 @@ package com.cymeto.lib.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable bundle of paywall text and product options. Every property has a default, so an
@@ -33,7 +34,7 @@ data class ProductInformation(
     // every later read. Accept and Aviator are written inline with no null marker, so they are
     // read straight through their CREATORs.
     constructor(parcel: Parcel) : this(
-        Accept.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Accept>().createFromParcel(parcel),
         Aviator.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
@@ -47,7 +48,7 @@ data class ProductInformation(
         },
         mutableListOf<ProductArray>().apply {
             val size= parcel.readInt()
-            repeat(size){add(ProductArray.CREATOR.createFromParcel(parcel))}
+            repeat(size){add(parcelableCreator<ProductArray>().createFromParcel(parcel))}
         },
         parcel.readString()!!,
         parcel.readString()!!,
