@@ -1,6 +1,6 @@
 package app.constants
 
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * 应用程序级别的常量定义
@@ -32,7 +32,7 @@ object AppConstants {
          * Computed once, when CharacterConfig is first initialized; since it is a var, a later
          * reassignment affects only reads made after it.
          */
-        var appConfigName = "APP_CONFIG" + i_2.E()
+        var appConfigName = "APP_CONFIG" + AppUtils.getAppVersionName()
     }
     
     // 角色数据库相关常量
@@ -66,8 +66,8 @@ object AppConstants {
      * Built once, when AppConstants is first initialized; being a var, a reassignment is seen only
      * by reads made afterwards.
      */
-    var appShareText = "${i_2.l()}" +
-            " - talk to hero and learn form experts! https://play.google.com/store/apps/details?id=${i_2.n()}" // 分享内容
+    var appShareText = "${AppUtils.getAppName()}" +
+            " - talk to hero and learn form experts! https://play.google.com/store/apps/details?id=${AppUtils.getAppPackageName()}" // 分享内容
 
     const val RECENTLY_BOOK_KEY = "recently_book" // 最近模版电子书
     const val RECENTLY_BOOK_PAGE_KEY = "recently_book_page" // 最近模版电子书的页码

@@ -5,20 +5,21 @@ import com.cymeto.encryptionlib.NativeLib
 import java.util.UUID
 
 object DeviceIdentity {
-    private var secretKey: String? = null
+    private var cachedSecretKey: String? = null
     private var deviceId: String? = null
 
-    fun getSecretKey(): String {
-        if (secretKey == null) {
+    val secretKey: String
+        get() {
+        if (cachedSecretKey == null) {
             // Decrypted once and cached. If decrypt throws, nothing is stored and the next call
             // tries again.
-            secretKey = CryptoHelper.decrypt(NativeLib.getByteArray())
+            cachedSecretKey = CryptoHelper.decrypt(NativeLib.getByteArray())
         }
-        return secretKey ?: ""
+        return cachedSecretKey ?: ""
     }
 
     fun getCachedSecretKey(): String? {
-        return secretKey
+        return cachedSecretKey
     }
 
     fun getDeviceId(): String {
@@ -38,7 +39,7 @@ object DeviceIdentity {
     }
 
     fun setSecretKey(key: String?) {
-        secretKey = key
+        cachedSecretKey = key
     }
 
     fun setDeviceId(id: String?) {
