@@ -3,11 +3,12 @@ package app.launcher
 import android.content.Context
 import app.network.BaseRepository
 import app.network.NetworkClientProvider
+import app.network.ServerSettings
 import app.storage.KVKeys
 import app.util.KVUtil
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import com.cymeto.lib.bean.AppConfigBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,17 +18,15 @@ import kotlin.LazyThreadSafetyMode
 
 class LauncherManager {
     companion object {
-        private val instance: LauncherManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmStatic
+        val instance: LauncherManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LauncherManager()
         }
-
-        @JvmStatic
-        fun getInstance() = instance
 
         /**
          * Falls back to "DefaultChannel" when the manifest has no such meta-data.
          */
-        val channel get() = AppUtils.getMetaData("UMENG_CHANNEL") ?: "DefaultChannel"
+        val channel get() = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL") ?: "DefaultChannel"
 
         val tag = "b"
 
@@ -55,9 +54,9 @@ class LauncherManager {
         GlobalScope.launch(Dispatchers.IO) {
             while (true) {
                 val result = BaseRepository().executeHttp {
-                    NetworkClientProvider().getWalletClient(
+                    NetworkClientProvider().createService(
                         AppConfigApi::class.java,
-                        "https://apia.service.example/"
+                        ServerSettings.baseUrl
                     ).fetchAppConfig()
                 }
                 // On a failed or empty response, the previous config stays in use.

@@ -38,26 +38,26 @@ open class BaseRepository {
 
     /**
      * 通用的 API 调用处理方法 返回值Flow
-     * @param onStart flow完成后执行
-     * @param onCompletion flow开始前执行
-     * @param onSuccess flow出现非HttpException异常时执行
+     * @param onLoading flow开始前执行
+     * @param onFinally flow完成后执行
      * @param onError flow出现HttpException异常时执行
+     * @param onNoNetwork flow出现非HttpException异常时执行
      * @return Flow
      */
     suspend fun <T : Any> executeHttpFlow(
         block: suspend () -> T,
-        onStart: () -> Unit = {},
-        onCompletion: () -> Unit = {},
-        onSuccess: () -> Unit = {},
+        onLoading: () -> Unit = {},
+        onFinally: () -> Unit = {},
         onError: () -> Unit = {},
+        onNoNetwork: () -> Unit = {},
     ): Flow<T> {
         // block runs once for each collection, so every collector triggers a new call.
         return flow {
             emit(block())
         }.onStart {
-            onCompletion()
+            onLoading()
         }.onCompletion {
-            onStart()
+            onFinally()
         }.catch { e ->
             when (e) {
                 is HttpException -> {
@@ -65,7 +65,7 @@ open class BaseRepository {
                 }
 
                 else -> {
-                    onSuccess()
+                    onNoNetwork()
                 }
             }
         }

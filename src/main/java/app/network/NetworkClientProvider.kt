@@ -70,7 +70,7 @@ open class NetworkClientProvider {
         // header() replaces any existing Authorization or content-type value rather than adding a
         // second one.
         val request = original.newBuilder()
-            .header("Authorization", CryptoUtils.encrypt(buildAuthToken(),DeviceIdentity.getSecretKey()))
+            .header("Authorization", CryptoUtils.encrypt(buildAuthToken(),DeviceIdentity.secretKey))
             .header("content-type", "application/octet-stream")
             .method(original.method, original.body)
             .build()

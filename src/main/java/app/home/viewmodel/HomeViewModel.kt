@@ -9,7 +9,7 @@ import com.cymeto.lib.bean.CategoryX
 import com.cymeto.lib.room.AppDatabase
 import com.cymeto.wsc_common.base.BaseViewModel
 import kotlinx.coroutines.launch
-import service.PromptService
+import repository.PromptService
 import entity.CharacterFavoriteEntity
 
 /**
@@ -44,8 +44,8 @@ class HomeViewModel : BaseViewModel() {
             // load without a full-screen spinner.
             service.executeHttpFlow(
                 { service.fetchPromptList("list", page, pageSize, categoryId, tagId, roleId, keyword, genreId, null, sort) },
-                { if (page == 0) hideLoading() },
                 { if (page == 0) showLoading() },
+                { if (page == 0) hideLoading() },
                 { setLoadingData() },
                 { setNoNetwork() }
             ).collect {
