@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +68,7 @@ public final class AppIdentity extends
    */
   private void setGmpAppIdBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    gmpAppId_ = value.K0(Internal.b);
+    gmpAppId_ = value.toStringUtf8();
   }
   /**
    * <code>string app_instance_id = 2;</code>
@@ -113,7 +112,7 @@ public final class AppIdentity extends
    */
   private void setAppInstanceIdBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    appInstanceId_ = value.K0(Internal.b);
+    appInstanceId_ = value.toStringUtf8();
   }
   /**
    * <code>string app_instance_id_token = 3;</code>
@@ -157,71 +156,71 @@ public final class AppIdentity extends
    */
   public final void setAppInstanceIdTokenBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    appInstanceIdToken_ = value.K0(Internal.b);
+    appInstanceIdToken_ = value.toStringUtf8();
   }
 
   public static AppIdentity parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppIdentity parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppIdentity parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppIdentity parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppIdentity parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppIdentity parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppIdentity parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppIdentity parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppIdentity parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppIdentity parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static AppIdentity parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppIdentity parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static AppIdentity defaultInstanceForBuilder() {
@@ -229,10 +228,10 @@ public final class AppIdentity extends
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.kl();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(AppIdentity prototype) {
-    return DEFAULT_INSTANCE.ll(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -249,7 +248,7 @@ public final class AppIdentity extends
      */
     @Override
     public String getGmpAppId() {
-      return d.getGmpAppId();
+      return instance.getGmpAppId();
     }
     /**
      * <code>string gmp_app_id = 1;</code>
@@ -258,8 +257,8 @@ public final class AppIdentity extends
      */
     public Builder setGmpAppId(
         String value) {
-      Dl();
-      AppIdentity.setGmpAppIdOf(d, value);
+      copyOnWrite();
+      AppIdentity.setGmpAppIdOf(instance, value);
       return this;
     }
     /**
@@ -269,7 +268,7 @@ public final class AppIdentity extends
     @Override
     public ByteString
         getGmpAppIdBytes() {
-      return d.getGmpAppIdBytes();
+      return instance.getGmpAppIdBytes();
     }
     /**
      * <code>string gmp_app_id = 1;</code>
@@ -278,8 +277,8 @@ public final class AppIdentity extends
      */
     public Builder setGmpAppIdBytes(
         ByteString value) {
-      Dl();
-      AppIdentity.setGmpAppIdBytesOf(d, value);
+      copyOnWrite();
+      AppIdentity.setGmpAppIdBytesOf(instance, value);
       return this;
     }
     /**
@@ -287,8 +286,8 @@ public final class AppIdentity extends
      * @return This builder for chaining.
      */
     public Builder clearGmpAppId() {
-      Dl();
-      AppIdentity.clearGmpAppIdOf(d);
+      copyOnWrite();
+      AppIdentity.clearGmpAppIdOf(instance);
       return this;
     }
 
@@ -298,7 +297,7 @@ public final class AppIdentity extends
      */
     @Override
     public String getAppInstanceId() {
-      return d.getAppInstanceId();
+      return instance.getAppInstanceId();
     }
     /**
      * <code>string app_instance_id = 2;</code>
@@ -307,8 +306,8 @@ public final class AppIdentity extends
      */
     public Builder setAppInstanceId(
         String value) {
-      Dl();
-      AppIdentity.setAppInstanceIdOf(d, value);
+      copyOnWrite();
+      AppIdentity.setAppInstanceIdOf(instance, value);
       return this;
     }
     /**
@@ -318,7 +317,7 @@ public final class AppIdentity extends
     @Override
     public ByteString
         getAppInstanceIdBytes() {
-      return d.getAppInstanceIdBytes();
+      return instance.getAppInstanceIdBytes();
     }
     /**
      * <code>string app_instance_id = 2;</code>
@@ -327,8 +326,8 @@ public final class AppIdentity extends
      */
     public Builder setAppInstanceIdBytes(
         ByteString value) {
-      Dl();
-      AppIdentity.setAppInstanceIdBytesOf(d, value);
+      copyOnWrite();
+      AppIdentity.setAppInstanceIdBytesOf(instance, value);
       return this;
     }
     /**
@@ -336,8 +335,8 @@ public final class AppIdentity extends
      * @return This builder for chaining.
      */
     public Builder clearAppInstanceId() {
-      Dl();
-      AppIdentity.clearAppInstanceIdOf(d);
+      copyOnWrite();
+      AppIdentity.clearAppInstanceIdOf(instance);
       return this;
     }
 
@@ -347,7 +346,7 @@ public final class AppIdentity extends
      */
     @Override
     public String getAppInstanceIdToken() {
-      return d.getAppInstanceIdToken();
+      return instance.getAppInstanceIdToken();
     }
     /**
      * <code>string app_instance_id_token = 3;</code>
@@ -356,8 +355,8 @@ public final class AppIdentity extends
      */
     public Builder setAppInstanceIdToken(
         String value) {
-      Dl();
-      AppIdentity.setAppInstanceIdTokenOf(d, value);
+      copyOnWrite();
+      AppIdentity.setAppInstanceIdTokenOf(instance, value);
       return this;
     }
     /**
@@ -367,7 +366,7 @@ public final class AppIdentity extends
     @Override
     public ByteString
         getAppInstanceIdTokenBytes() {
-      return d.getAppInstanceIdTokenBytes();
+      return instance.getAppInstanceIdTokenBytes();
     }
     /**
      * <code>string app_instance_id_token = 3;</code>
@@ -376,8 +375,8 @@ public final class AppIdentity extends
      */
     public Builder setAppInstanceIdTokenBytes(
         ByteString value) {
-      Dl();
-      AppIdentity.setAppInstanceIdTokenBytesOf(d, value);
+      copyOnWrite();
+      AppIdentity.setAppInstanceIdTokenBytesOf(instance, value);
       return this;
     }
     /**
@@ -385,8 +384,8 @@ public final class AppIdentity extends
      * @return This builder for chaining.
      */
     public Builder clearAppInstanceIdToken() {
-      Dl();
-    AppIdentity.clearAppInstanceIdTokenOf(d);
+      copyOnWrite();
+    AppIdentity.clearAppInstanceIdTokenOf(instance);
       return this;
     }
   }
@@ -404,12 +403,12 @@ public final class AppIdentity extends
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "gmpAppId_",
             "appInstanceId_",
             "appInstanceIdToken_",
           };
-          String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
@@ -484,6 +483,6 @@ public final class AppIdentity extends
   private static volatile Parser<AppIdentity> PARSER;
 
   public static Parser<AppIdentity> parser() {
-    return DEFAULT_INSTANCE.o4();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

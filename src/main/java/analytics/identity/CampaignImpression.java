@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 
@@ -53,7 +52,7 @@ public final class CampaignImpression extends
   private void setCampaignIdBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    campaignId_ = value.toString(Internal.b);
+    campaignId_ = value.toStringUtf8();
   }
 
   public static final int IMPRESSION_TIMESTAMP_MILLIS_FIELD_NUMBER = 2;
@@ -80,74 +79,74 @@ public final class CampaignImpression extends
   public static CampaignImpression parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CampaignImpression parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CampaignImpression parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CampaignImpression parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CampaignImpression parseFrom(java.io.InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CampaignImpression parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static CampaignImpression parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static CampaignImpression parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CampaignImpression parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CampaignImpression parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static CampaignImpression parseFrom(
       java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CampaignImpression parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.kl();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(CampaignImpression prototype) {
-    return DEFAULT_INSTANCE.ll(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -179,7 +178,7 @@ public final class CampaignImpression extends
      */
     public Builder setCampaignId(
         String value) {
-      Dl();
+      copyOnWrite();
       instance.setCampaignId(value);
       return this;
     }
@@ -187,7 +186,7 @@ public final class CampaignImpression extends
      * @return This builder for chaining.
      */
     public Builder clearCampaignId() {
-      Dl();
+      copyOnWrite();
       instance.clearCampaignId();
       return this;
     }
@@ -197,7 +196,7 @@ public final class CampaignImpression extends
      */
     public Builder setCampaignIdBytes(
         ByteString value) {
-      Dl();
+      copyOnWrite();
       instance.setCampaignIdBytes(value);
       return this;
     }
@@ -214,7 +213,7 @@ public final class CampaignImpression extends
      * @return This builder for chaining.
      */
     public Builder setImpressionTimestampMillis(long value) {
-      Dl();
+      copyOnWrite();
       instance.setImpressionTimestampMillis(value);
       return this;
     }
@@ -222,7 +221,7 @@ public final class CampaignImpression extends
      * @return This builder for chaining.
      */
     public Builder clearImpressionTimestampMillis() {
-      Dl();
+      copyOnWrite();
       instance.clearImpressionTimestampMillis();
       return this;
     }
@@ -248,8 +247,8 @@ public final class CampaignImpression extends
             "campaignId_",
             "impressionTimestampMillis_",
           };
-          String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0002";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER: {
         Parser<CampaignImpression> parser = PARSER;
@@ -291,6 +290,6 @@ public final class CampaignImpression extends
   private static volatile Parser<CampaignImpression> PARSER;
 
   public static Parser<CampaignImpression> parser() {
-    return DEFAULT_INSTANCE.o4();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

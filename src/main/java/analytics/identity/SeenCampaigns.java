@@ -7,8 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +15,7 @@ public final class SeenCampaigns extends
     GeneratedMessageLite<SeenCampaigns, SeenCampaigns.Builder> implements
     SeenCampaignsOrBuilder {
   public SeenCampaigns() {
-    alreadySeenCampaigns_ = ProtobufArrayList.g();
+    alreadySeenCampaigns_ = emptyProtobufList();
   }
 
   public static final int ALREADY_SEEN_CAMPAIGNS_FIELD_NUMBER = 1;
@@ -45,7 +43,7 @@ public final class SeenCampaigns extends
   // Replaces an immutable list with a mutable copy before it is changed.
   public final void ensureAlreadySeenCampaignsIsMutable() {
     Internal.ProtobufList<CampaignImpression> tmp = alreadySeenCampaigns_;
-    if (!tmp.I()) {
+    if (!tmp.isModifiable()) {
       alreadySeenCampaigns_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -71,11 +69,11 @@ public final class SeenCampaigns extends
   public final void addAllAlreadySeenCampaigns(
       Iterable<? extends CampaignImpression> values) {
     ensureAlreadySeenCampaignsIsMutable();
-    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, alreadySeenCampaigns_);
   }
   public final void clearAlreadySeenCampaigns() {
-    alreadySeenCampaigns_ = ProtobufArrayList.g();
+    alreadySeenCampaigns_ = emptyProtobufList();
   }
   public final void removeAlreadySeenCampaigns(int index) {
     ensureAlreadySeenCampaignsIsMutable();
@@ -85,74 +83,74 @@ public final class SeenCampaigns extends
   public static SeenCampaigns parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SeenCampaigns parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SeenCampaigns parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SeenCampaigns parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SeenCampaigns parseFrom(java.io.InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SeenCampaigns parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SeenCampaigns parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SeenCampaigns parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SeenCampaigns parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SeenCampaigns parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SeenCampaigns parseFrom(
       java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SeenCampaigns parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.kl();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SeenCampaigns prototype) {
-    return DEFAULT_INSTANCE.ll(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -179,52 +177,52 @@ public final class SeenCampaigns extends
     }
     public Builder setAlreadySeenCampaigns(
         int index, CampaignImpression value) {
-      Dl();
+      copyOnWrite();
       instance.setAlreadySeenCampaigns(index, value);
       return this;
     }
     public Builder setAlreadySeenCampaigns(
         int index, CampaignImpression.Builder builderForValue) {
-      Dl();
+      copyOnWrite();
       instance.setAlreadySeenCampaigns(index, builderForValue.build());
       return this;
     }
     public Builder addAlreadySeenCampaigns(CampaignImpression value) {
-      Dl();
+      copyOnWrite();
       instance.addAlreadySeenCampaigns(value);
       return this;
     }
     public Builder addAlreadySeenCampaigns(
         int index, CampaignImpression value) {
-      Dl();
+      copyOnWrite();
       instance.addAlreadySeenCampaigns(index, value);
       return this;
     }
     public Builder addAlreadySeenCampaigns(
         CampaignImpression.Builder builderForValue) {
-      Dl();
+      copyOnWrite();
       instance.addAlreadySeenCampaigns(builderForValue.build());
       return this;
     }
     public Builder addAlreadySeenCampaigns(
         int index, CampaignImpression.Builder builderForValue) {
-      Dl();
+      copyOnWrite();
       instance.addAlreadySeenCampaigns(index, builderForValue.build());
       return this;
     }
     public Builder addAllAlreadySeenCampaigns(
         Iterable<? extends CampaignImpression> values) {
-      Dl();
+      copyOnWrite();
       instance.addAllAlreadySeenCampaigns(values);
       return this;
     }
     public Builder clearAlreadySeenCampaigns() {
-      Dl();
+      copyOnWrite();
       instance.clearAlreadySeenCampaigns();
       return this;
     }
     public Builder removeAlreadySeenCampaigns(int index) {
-      Dl();
+      copyOnWrite();
       instance.removeAlreadySeenCampaigns(index);
       return this;
     }
@@ -250,8 +248,8 @@ public final class SeenCampaigns extends
             "alreadySeenCampaigns_",
             CampaignImpression.class,
           };
-          String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER: {
         Parser<SeenCampaigns> parser = PARSER;
@@ -293,6 +291,6 @@ public final class SeenCampaigns extends
   private static volatile Parser<SeenCampaigns> PARSER;
 
   public static Parser<SeenCampaigns> parser() {
-    return DEFAULT_INSTANCE.o4();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -213,11 +212,11 @@ public final class RangeMessage extends GeneratedMessageLite<RangeMessage, Range
         switch (method) {
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-                "",
+                "low_",
                 "high_",
             };
-            String info = "";
-            return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case NEW_MUTABLE_INSTANCE: {
             return new RangeMessage(0);

@@ -4,11 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I_2;
+import com.google.protobuf.Duration;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.q0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +22,7 @@ public final class Request2 extends
     private String name_ = "";
 
     public static final int TIMEOUT_FIELD_NUMBER = 2;
-    private I_2 timeout_;
+    private Duration timeout_;
 
     @java.lang.Override
     public String getName() {
@@ -51,17 +49,17 @@ public final class Request2 extends
             ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        name_ = value.toString(q0_2.b);
+        name_ = value.toStringUtf8();
 
     }
 
     @java.lang.Override
 
-    public I_2 getTimeout() {
-        return timeout_ == null ? I_2.wm() : timeout_;
+    public Duration getTimeout() {
+        return timeout_ == null ? Duration.getDefaultInstance() : timeout_;
     }
 
-    public final void setTimeout(I_2 value) {
+    public final void setTimeout(Duration value) {
         value.getClass();
         timeout_ = value;
     }
@@ -73,12 +71,12 @@ public final class Request2 extends
     /**
      * Merges the given value into the current timeout, or sets it when none is present.
      */
-    public final void mergeTimeout(I_2 value) {
+    public final void mergeTimeout(Duration value) {
         value.getClass();
         if (timeout_ != null &&
-                timeout_ != I_2.wm()) {
+                timeout_ != Duration.getDefaultInstance()) {
             timeout_ =
-                    I_2.ym(timeout_).Il(value).l2();
+                    Duration.newBuilder(timeout_).mergeFrom(value).buildPartial();
         } else {
             timeout_ = value;
         }
@@ -134,7 +132,7 @@ public final class Request2 extends
 
     public static Request2 parseFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ul(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -142,13 +140,13 @@ public final class Request2 extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Vl(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Request2 parseDelimitedFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.am(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -156,13 +154,13 @@ public final class Request2 extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.bm(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Request2 parseFrom(CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Yl(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -170,12 +168,12 @@ public final class Request2 extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Zl(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.kl();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(Request2 prototype) {
@@ -193,12 +191,12 @@ public final class Request2 extends
 
         @java.lang.Override
         public String getName() {
-            return d.getName();
+            return instance.getName();
         }
 
         @java.lang.Override
         public ByteString getNameBytes() {
-            return d.getNameBytes();
+            return instance.getNameBytes();
         }
 
         /**
@@ -206,8 +204,8 @@ public final class Request2 extends
          */
         public Builder setName(
                 String value) {
-            Dl();
-            Request2.setNameOf(d, value);
+            copyOnWrite();
+            Request2.setNameOf(instance, value);
             return this;
         }
 
@@ -215,8 +213,8 @@ public final class Request2 extends
          * @return This builder for chaining.
          */
         public Builder clearName() {
-            Dl();
-            Request2.clearNameOf(d);
+            copyOnWrite();
+            Request2.clearNameOf(instance);
             return this;
         }
 
@@ -225,45 +223,45 @@ public final class Request2 extends
          */
         public Builder setNameBytes(
                 ByteString value) {
-            Dl();
-            Request2.setNameBytesOf(d, value);
+            copyOnWrite();
+            Request2.setNameBytesOf(instance, value);
             return this;
         }
 
         @java.lang.Override
-        public I_2 getTimeout() {
-            return d.getTimeout();
+        public Duration getTimeout() {
+            return instance.getTimeout();
         }
 
-        public Builder setTimeout(I_2 value) {
-            Dl();
-            Request2.setTimeoutOf(d, value);
+        public Builder setTimeout(Duration value) {
+            copyOnWrite();
+            Request2.setTimeoutOf(instance, value);
             return this;
         }
 
         public Builder setTimeout(
-                I_2.b_2 builderForValue) {
-            Dl();
-            Request2.setTimeoutOf(d, builderForValue.build());
+                Duration.Builder builderForValue) {
+            copyOnWrite();
+            Request2.setTimeoutOf(instance, builderForValue.build());
             return this;
         }
 
-        public Builder mergeTimeout(I_2 value) {
-            Dl();
-            Request2.mergeTimeoutOf(d, value);
+        public Builder mergeTimeout(Duration value) {
+            copyOnWrite();
+            Request2.mergeTimeoutOf(instance, value);
             return this;
         }
 
 
         public Builder clearTimeout() {
-            Dl();
-            Request2.clearTimeoutOf(d);
+            copyOnWrite();
+            Request2.clearTimeoutOf(instance);
             return this;
         }
 
         @java.lang.Override
         public boolean hasTimeout() {
-            return d.hasTimeout();
+            return instance.hasTimeout();
         }
     }
 
@@ -286,8 +284,8 @@ public final class Request2 extends
                                 "timeout_",
                         };
                 String info =
-                        "";
-                return new h1_2(
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\t";
+                return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -348,11 +346,11 @@ public final class Request2 extends
         request.clearName();
     }
 
-    public static void setTimeoutOf(Request2 request, I_2 value) {
+    public static void setTimeoutOf(Request2 request, Duration value) {
         request.setTimeout(value);
     }
 
-    public static void mergeTimeoutOf(Request2 request, I_2 value) {
+    public static void mergeTimeoutOf(Request2 request, Duration value) {
         request.mergeTimeout(value);
     }
 

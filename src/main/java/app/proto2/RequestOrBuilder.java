@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.I_2;
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RequestOrBuilder extends
@@ -26,5 +26,5 @@ public interface RequestOrBuilder extends
     /**
      * @return The timeout.
      */
-    I_2 getTimeout();
+    Duration getTimeout();
 }

@@ -31,7 +31,7 @@ public final class ExpressionInfo extends com.google.protobuf.GeneratedMessageLi
   public final void setExpressionBytes(com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    expression_ = value.toString(Internal.UTF_8);
+    expression_ = value.toStringUtf8();
   }
 
   public static final int TITLE_FIELD_NUMBER = 2;
@@ -65,7 +65,7 @@ public final class ExpressionInfo extends com.google.protobuf.GeneratedMessageLi
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    title_ = value.toString(Internal.UTF_8);
+    title_ = value.toStringUtf8();
   }
 
   public static final int DESCRIPTION_FIELD_NUMBER = 3;
@@ -104,7 +104,7 @@ public final class ExpressionInfo extends com.google.protobuf.GeneratedMessageLi
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    description_ = value.toString(Internal.UTF_8);
+    description_ = value.toStringUtf8();
   }
 
   public static final int LOCATION_FIELD_NUMBER = 4;
@@ -143,7 +143,7 @@ public final class ExpressionInfo extends com.google.protobuf.GeneratedMessageLi
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    location_ = value.toString(Internal.UTF_8);
+    location_ = value.toStringUtf8();
   }
 
   public static ExpressionInfo getDefaultInstance() {
@@ -196,24 +196,24 @@ public final class ExpressionInfo extends com.google.protobuf.GeneratedMessageLi
   }
   public static ExpressionInfo parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ExpressionInfo parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Vl(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ExpressionInfo parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ExpressionInfo parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.bm(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ExpressionInfo parseFrom(
@@ -446,8 +446,8 @@ return this;
             "description_",
             "location_",
           };
-          java.lang.String info = "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          java.lang.String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;

@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,13 +34,13 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
         }
 
         public Builder setX(double value) {
-            Dl();
+            copyOnWrite();
             Quaternion.setX(instance, value);
             return this;
         }
 
         public Builder clearX() {
-            Dl();
+            copyOnWrite();
             Quaternion.clearX(instance);
             return this;
         }
@@ -52,13 +51,13 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
         }
 
         public Builder setY(double value) {
-            Dl();
+            copyOnWrite();
             Quaternion.setY(instance, value);
             return this;
         }
 
         public Builder clearY() {
-            Dl();
+            copyOnWrite();
             Quaternion.clearY(instance);
             return this;
         }
@@ -69,13 +68,13 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
         }
 
         public Builder setZ(double value) {
-            Dl();
+            copyOnWrite();
             Quaternion.setZ(instance, value);
             return this;
         }
 
         public Builder clearZ() {
-            Dl();
+            copyOnWrite();
             Quaternion.clearZ(instance);
             return this;
         }
@@ -86,13 +85,13 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
         }
 
         public Builder setW(double value) {
-            Dl();
+            copyOnWrite();
             Quaternion.setW(instance, value);
             return this;
         }
 
         public Builder clearW() {
-            Dl();
+            copyOnWrite();
             Quaternion.clearW(instance);
             return this;
         }
@@ -190,55 +189,55 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
     }
 
     public static Quaternion parseFrom(CodedInputStream data) throws IOException {
-        return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Quaternion parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Quaternion parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Quaternion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Quaternion parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Quaternion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Quaternion parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Quaternion parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Quaternion parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Quaternion parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Quaternion parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Quaternion parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.kl();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(Quaternion prototype) {
@@ -253,7 +252,7 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0000\u0002\u0000\u0003\u0000\u0004\u0000", new Object[]{"x_", "y_", "z_", "w_"});
             case NEW_MUTABLE_INSTANCE:
                 return new Quaternion(0);
             case NEW_BUILDER:

@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +37,7 @@ public final class ResourceInfo extends
      */
     @Override
     public ByteString getResourceTypeBytes() {
-        return ByteString.J(resourceType_);
+        return ByteString.copyFromUtf8(resourceType_);
     }
 
     /**
@@ -67,10 +66,10 @@ public final class ResourceInfo extends
      */
     public final void setResourceTypeBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        resourceType_ = value.K0(Internal.b);
+        resourceType_ = value.toStringUtf8();
     }
 
     public static final int RESOURCE_NAME_FIELD_NUMBER = 2;
@@ -93,7 +92,7 @@ public final class ResourceInfo extends
      */
     @Override
     public ByteString getResourceNameBytes() {
-        return ByteString.J(resourceName_);
+        return ByteString.copyFromUtf8(resourceName_);
     }
 
     /**
@@ -122,10 +121,10 @@ public final class ResourceInfo extends
      */
     private void setResourceNameBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        resourceName_ = value.K0(Internal.b);
+        resourceName_ = value.toStringUtf8();
     }
 
     public static final int OWNER_FIELD_NUMBER = 3;
@@ -148,7 +147,7 @@ public final class ResourceInfo extends
      */
     @Override
     public ByteString getOwnerBytes() {
-        return ByteString.J(owner_);
+        return ByteString.copyFromUtf8(owner_);
     }
 
     /**
@@ -177,10 +176,10 @@ public final class ResourceInfo extends
      */
     public final void setOwnerBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        owner_ = value.K0(Internal.b);
+        owner_ = value.toStringUtf8();
     }
 
     public static final int DESCRIPTION_FIELD_NUMBER = 4;
@@ -203,7 +202,7 @@ public final class ResourceInfo extends
      */
     @Override
     public ByteString getDescriptionBytes() {
-        return ByteString.J(description_);
+        return ByteString.copyFromUtf8(description_);
     }
 
     /**
@@ -232,49 +231,49 @@ public final class ResourceInfo extends
      */
     private void setDescriptionBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        description_ = value.K0(Internal.b);
+        description_ = value.toStringUtf8();
     }
 
     public static ResourceInfo parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object ol(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ResourceInfo();
@@ -290,8 +289,8 @@ public final class ResourceInfo extends
                         "description_",
                 };
                 String info =
-                        "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -337,7 +336,7 @@ public final class ResourceInfo extends
          */
         @Override
         public String getResourceType() {
-            return d.getResourceType();
+            return instance.getResourceType();
         }
 
         /**
@@ -347,7 +346,7 @@ public final class ResourceInfo extends
          */
         @Override
         public ByteString getResourceTypeBytes() {
-            return d.getResourceTypeBytes();
+            return instance.getResourceTypeBytes();
         }
 
         /**
@@ -356,8 +355,8 @@ public final class ResourceInfo extends
          * @return This builder for chaining.
          */
         public Builder clearResourceType() {
-            Dl();
-            d.clearResourceType();
+            copyOnWrite();
+            instance.clearResourceType();
             return this;
         }
 
@@ -369,8 +368,8 @@ public final class ResourceInfo extends
          */
         public Builder setResourceType(
                 String value) {
-            Dl();
-            d.setResourceType(value);
+            copyOnWrite();
+            instance.setResourceType(value);
             return this;
         }
 
@@ -382,8 +381,8 @@ public final class ResourceInfo extends
          */
         public Builder setResourceTypeBytes(
                 ByteString value) {
-            Dl();
-            d.setResourceTypeBytes(value);
+            copyOnWrite();
+            instance.setResourceTypeBytes(value);
             return this;
         }
 
@@ -395,7 +394,7 @@ public final class ResourceInfo extends
          */
         @Override
         public String getResourceName() {
-            return d.getResourceName();
+            return instance.getResourceName();
         }
 
         /**
@@ -405,7 +404,7 @@ public final class ResourceInfo extends
          */
         @Override
         public ByteString getResourceNameBytes() {
-            return d.getResourceNameBytes();
+            return instance.getResourceNameBytes();
         }
 
         /**
@@ -414,8 +413,8 @@ public final class ResourceInfo extends
          * @return This builder for chaining.
          */
         public Builder clearResourceName() {
-            Dl();
-            d.clearResourceName();
+            copyOnWrite();
+            instance.clearResourceName();
             return this;
         }
 
@@ -427,8 +426,8 @@ public final class ResourceInfo extends
          */
         public Builder setResourceName(
                 String value) {
-            Dl();
-            d.setResourceName(value);
+            copyOnWrite();
+            instance.setResourceName(value);
             return this;
         }
 
@@ -440,8 +439,8 @@ public final class ResourceInfo extends
          */
         public Builder setResourceNameBytes(
                 ByteString value) {
-            Dl();
-            d.setResourceNameBytes(value);
+            copyOnWrite();
+            instance.setResourceNameBytes(value);
             return this;
         }
 
@@ -453,7 +452,7 @@ public final class ResourceInfo extends
          */
         @Override
         public String getOwner() {
-            return d.getOwner();
+            return instance.getOwner();
         }
 
         /**
@@ -463,7 +462,7 @@ public final class ResourceInfo extends
          */
         @Override
         public ByteString getOwnerBytes() {
-            return d.getOwnerBytes();
+            return instance.getOwnerBytes();
         }
 
         /**
@@ -472,8 +471,8 @@ public final class ResourceInfo extends
          * @return This builder for chaining.
          */
         public Builder clearOwner() {
-            Dl();
-            d.clearOwner();
+            copyOnWrite();
+            instance.clearOwner();
             return this;
         }
 
@@ -485,8 +484,8 @@ public final class ResourceInfo extends
          */
         public Builder setOwner(
                 String value) {
-            Dl();
-            d.setOwner(value);
+            copyOnWrite();
+            instance.setOwner(value);
             return this;
         }
 
@@ -498,8 +497,8 @@ public final class ResourceInfo extends
          */
         public Builder setOwnerBytes(
                 ByteString value) {
-            Dl();
-            d.setOwnerBytes(value);
+            copyOnWrite();
+            instance.setOwnerBytes(value);
             return this;
         }
 
@@ -511,7 +510,7 @@ public final class ResourceInfo extends
          */
         @Override
         public String getDescription() {
-            return d.getDescription();
+            return instance.getDescription();
         }
 
         /**
@@ -521,7 +520,7 @@ public final class ResourceInfo extends
          */
         @Override
         public ByteString getDescriptionBytes() {
-            return d.getDescriptionBytes();
+            return instance.getDescriptionBytes();
         }
 
         /**
@@ -530,8 +529,8 @@ public final class ResourceInfo extends
          * @return This builder for chaining.
          */
         public Builder clearDescription() {
-            Dl();
-            d.clearDescription();
+            copyOnWrite();
+            instance.clearDescription();
             return this;
         }
 
@@ -543,8 +542,8 @@ public final class ResourceInfo extends
          */
         public Builder setDescription(
                 String value) {
-            Dl();
-            d.setDescription(value);
+            copyOnWrite();
+            instance.setDescription(value);
             return this;
         }
 
@@ -556,8 +555,8 @@ public final class ResourceInfo extends
          */
         public Builder setDescriptionBytes(
                 ByteString value) {
-            Dl();
-            d.setDescriptionBytes(value);
+            copyOnWrite();
+            instance.setDescriptionBytes(value);
             return this;
         }
 
@@ -567,47 +566,47 @@ public final class ResourceInfo extends
     private static volatile Parser<ResourceInfo> PARSER;
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.kl();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ResourceInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.ll(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ResourceInfo parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResourceInfo parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResourceInfo parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResourceInfo parseFrom(ByteBuffer data,ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Parser<ResourceInfo> parser() {
-        return DEFAULT_INSTANCE.o4();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static ResourceInfo getDefaultInstance() {
@@ -616,7 +615,7 @@ public final class ResourceInfo extends
 
     static {
         DEFAULT_INSTANCE = new ResourceInfo();
-        GeneratedMessageLite.mm(
+        GeneratedMessageLite.registerDefaultInstance(
                 ResourceInfo.class, DEFAULT_INSTANCE);
     }
 }

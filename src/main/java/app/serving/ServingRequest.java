@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +37,7 @@ public final class ServingRequest extends
      */
     @Override
     public ByteString getRequestIdBytes() {
-        return ByteString.J(requestId_);
+        return ByteString.copyFromUtf8(requestId_);
     }
 
     /**
@@ -67,10 +66,10 @@ public final class ServingRequest extends
      */
     public final void setRequestIdBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        requestId_ = value.K0(Internal.b);
+        requestId_ = value.toStringUtf8();
     }
 
     public static final int SERVING_DATA_FIELD_NUMBER = 2;
@@ -93,7 +92,7 @@ public final class ServingRequest extends
      */
     @Override
     public ByteString getServingDataBytes() {
-        return ByteString.J(servingData_);
+        return ByteString.copyFromUtf8(servingData_);
     }
 
     /**
@@ -122,49 +121,49 @@ public final class ServingRequest extends
      */
     public final void setServingDataBytes(
             ByteString value) {
-        AbstractMessageLite.M5(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
 
-        servingData_ = value.K0(Internal.b);
+        servingData_ = value.toStringUtf8();
     }
 
     public static ServingRequest parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ul(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServingRequest parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Vl(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ServingRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.am(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServingRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bm(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ServingRequest parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.Yl(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServingRequest parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Zl(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object ol(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ServingRequest();
@@ -178,8 +177,8 @@ public final class ServingRequest extends
                         "servingData_",
                 };
                 String info =
-                        "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -225,7 +224,7 @@ public final class ServingRequest extends
          */
         @Override
         public String getRequestId() {
-            return d.getRequestId();
+            return instance.getRequestId();
         }
 
         /**
@@ -235,7 +234,7 @@ public final class ServingRequest extends
          */
         @Override
         public ByteString getRequestIdBytes() {
-            return d.getRequestIdBytes();
+            return instance.getRequestIdBytes();
         }
 
         /**
@@ -244,8 +243,8 @@ public final class ServingRequest extends
          * @return This builder for chaining.
          */
         public Builder clearRequestId() {
-            Dl();
-            d.clearRequestId();
+            copyOnWrite();
+            instance.clearRequestId();
             return this;
         }
 
@@ -257,8 +256,8 @@ public final class ServingRequest extends
          */
         public Builder setRequestId(
                 String value) {
-            Dl();
-            d.setRequestId(value);
+            copyOnWrite();
+            instance.setRequestId(value);
             return this;
         }
 
@@ -270,8 +269,8 @@ public final class ServingRequest extends
          */
         public Builder setRequestIdBytes(
                 ByteString value) {
-            Dl();
-            d.setRequestIdBytes(value);
+            copyOnWrite();
+            instance.setRequestIdBytes(value);
             return this;
         }
 
@@ -283,7 +282,7 @@ public final class ServingRequest extends
          */
         @Override
         public String getServingData() {
-            return d.getServingData();
+            return instance.getServingData();
         }
 
         /**
@@ -293,7 +292,7 @@ public final class ServingRequest extends
          */
         @Override
         public ByteString getServingDataBytes() {
-            return d.getServingDataBytes();
+            return instance.getServingDataBytes();
         }
 
         /**
@@ -302,8 +301,8 @@ public final class ServingRequest extends
          * @return This builder for chaining.
          */
         public Builder clearServingData() {
-            Dl();
-            d.clearServingData();
+            copyOnWrite();
+            instance.clearServingData();
             return this;
         }
 
@@ -315,8 +314,8 @@ public final class ServingRequest extends
          */
         public Builder setServingData(
                 String value) {
-            Dl();
-            d.setServingData(value);
+            copyOnWrite();
+            instance.setServingData(value);
             return this;
         }
 
@@ -328,8 +327,8 @@ public final class ServingRequest extends
          */
         public Builder setServingDataBytes(
                 ByteString value) {
-            Dl();
-            d.setServingDataBytes(value);
+            copyOnWrite();
+            instance.setServingDataBytes(value);
             return this;
         }
 
@@ -339,47 +338,47 @@ public final class ServingRequest extends
     private static volatile Parser<ServingRequest> PARSER;
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.kl();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ServingRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.ll(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ServingRequest parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wl(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ServingRequest parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xl(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ServingRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.em(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ServingRequest parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ServingRequest parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.cm(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ServingRequest parseFrom(ByteBuffer data,ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.dm(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Parser<ServingRequest> parser() {
-        return DEFAULT_INSTANCE.o4();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static ServingRequest getDefaultInstance() {
@@ -388,7 +387,7 @@ public final class ServingRequest extends
 
     static {
         DEFAULT_INSTANCE = new ServingRequest();
-        GeneratedMessageLite.mm(
+        GeneratedMessageLite.registerDefaultInstance(
                 ServingRequest.class, DEFAULT_INSTANCE);
     }
 }
