@@ -1,19 +1,19 @@
 package app.enums;
 
-import b9.S0_2;
-import b9.c0_2;
+import kotlin.WasExperimental;
+import kotlin.SinceKotlin;
 
 import java.util.List;
 
 /**
  * The Enum<E> bound limits elements to constants of one enum type, and the list also extends
- * z9.a_2.
+ * kotlin.jvm.internal.markers.KMappedMarker.
  */
-@S0_2(
-  markerClass = {kotlin.a_2.class}
+@WasExperimental(
+  markerClass = {kotlin.ExperimentalStdlibApi.class}
 )
-@c0_2(
+@SinceKotlin(
   version = "1.9"
 )
-public interface EnumEntriesList<E extends Enum<E>> extends List<E>, z9.a_2 {
+public interface EnumEntriesList<E extends Enum<E>> extends List<E>, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-@E_2(TypeUseRoot.class)
-@La.e(TypeUseLocation.EXCEPTION_PARAMETER)
-@La.h_2
+@SubtypeOf(TypeUseRoot.class)
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.EXCEPTION_PARAMETER)
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})

@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Like its siblings it names TypeUseRoot, but unlike them it carries a value.
  */
-@E_2(TypeUseRoot.class)
+@SubtypeOf(TypeUseRoot.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.v_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * This uses v_2 instead of E_2, the only marker shown that does.
+ * This uses PolymorphicQualifier instead of SubtypeOf, the only marker shown that does.
  */
-@v_2(TypeUseRoot.class)
+@PolymorphicQualifier(TypeUseRoot.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * TypeUseMarkerM and TypeUseMarkerR name this annotation in their E_2 instead of TypeUseRoot.
+ * TypeUseMarkerM and TypeUseMarkerR name this annotation in their SubtypeOf instead of TypeUseRoot.
  */
-@E_2(TypeUseRoot.class)
+@SubtypeOf(TypeUseRoot.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

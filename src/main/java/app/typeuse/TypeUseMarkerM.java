@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Its E_2 names TypeUseMarkerJ, not TypeUseRoot, so renaming TypeUseMarkerJ affects this
+ * Its SubtypeOf names TypeUseMarkerJ, not TypeUseRoot, so renaming TypeUseMarkerJ affects this
  * annotation.
  */
-@E_2(TypeUseMarkerJ.class)
+@SubtypeOf(TypeUseMarkerJ.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

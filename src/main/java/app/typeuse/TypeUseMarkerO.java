@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Runtime retention keeps this readable by reflection, and it applies to type uses and type
  * parameters.
  */
-@E_2(TypeUseRoot.class)
+@SubtypeOf(TypeUseRoot.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package app.typeuse;
 
-import La.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Like TypeUseMarkerM, its E_2 names TypeUseMarkerJ rather than TypeUseRoot.
+ * Like TypeUseMarkerM, its SubtypeOf names TypeUseMarkerJ rather than TypeUseRoot.
  */
-@E_2(TypeUseMarkerJ.class)
+@SubtypeOf(TypeUseMarkerJ.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

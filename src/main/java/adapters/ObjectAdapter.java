@@ -1,0 +1,5 @@
+package adapters;
+
+public class ObjectAdapter {
+    public static class Factory {}
+}

@@ -1,0 +1,6 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+public interface ParcelableItem extends Parcelable {
+}

@@ -1,0 +1,3 @@
+package arrayadapters;
+
+public class ArrayAdapterFactory {}

@@ -1,0 +1,3 @@
+package collectionadapters;
+
+public class MapKeyAdapterFactory {}

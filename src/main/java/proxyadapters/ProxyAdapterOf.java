@@ -1,0 +1,3 @@
+package proxyadapters;
+
+public class ProxyAdapterOf {}

@@ -1,0 +1,3 @@
+package typeadapters;
+
+public class InlineAdapterOf {}
