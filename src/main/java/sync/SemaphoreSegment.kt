@@ -1,27 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package sync
 
-import aa.S_2
-import fa.f_2
-import app.annotations.g_2
+import kotlinx.coroutines.internal.Segment
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.atomic.AtomicReferenceArray
+
+// The library keeps SEGMENT_SIZE and CANCELLED private to kotlinx.coroutines.sync.SemaphoreKt: read once from there
+private val SEMAPHORE_KT = Class.forName("kotlinx.coroutines.sync.SemaphoreKt")
+private val SEGMENT_SIZE = SEMAPHORE_KT.getDeclaredField("SEGMENT_SIZE").apply { isAccessible = true }.getInt(null)
+private val CANCELLED = SEMAPHORE_KT.getDeclaredField("CANCELLED").apply { isAccessible = true }.get(null)
 
 /**
  * Fixed-size segment of semaphore slots.
  */
 class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) :
-    S_2<SemaphoreSegment>(id, prev, pointers) {
+    Segment<SemaphoreSegment>(id, prev, pointers) {
     /**
-     * Sized by f_2.h(), the same count p() reports, so slot indices run 0 until p().
+     * Sized by SEGMENT_SIZE, the same count numberOfSlots reports, so slot indices run 0 until numberOfSlots.
      */
     @JvmField
-    val cells = AtomicReferenceArray<Any?>(f_2.h())
+    val cells = AtomicReferenceArray<Any?>(SEGMENT_SIZE)
 
-    override fun p(): Int = f_2.h()
+    override val numberOfSlots: Int get() = SEGMENT_SIZE
 
     // Marks the slot as cancelled and releases it.
-    override fun q(index: Int, cause: Throwable?, context: g_2) {
-        cells.set(index, f_2.e())
-        r()
+    override fun onCancellation(index: Int, cause: Throwable?, context: CoroutineContext) {
+        cells.set(index, CANCELLED)
+        onSlotCleaned()
     }
 
     /**
@@ -36,5 +42,5 @@ class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) :
      */
     fun casState(index: Int, from: Any?, to: Any?) = cells.compareAndSet(index, from, to)
 
-    override fun toString(): String = "SemaphoreSegment[id=$g, hashCode=${hashCode()}]"
+    override fun toString(): String = "SemaphoreSegment[id=$id, hashCode=${hashCode()}]"
 }

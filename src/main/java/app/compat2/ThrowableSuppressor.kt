@@ -1,27 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.compat2
 
-import p9.l_2
+import kotlin.internal.PlatformImplementations
 
-open class ThrowableSuppressor : l_2() {
+open class ThrowableSuppressor : PlatformImplementations() {
     /**
      * Android 4.4 以上使用 [Throwable.addSuppressed] 抑制异常
      */
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         when {
             // On API 19 and up, or when the version is unknown, the platform suppression list is
             // used. Otherwise the superclass handles it.
             isSdkAtLeast(19) -> cause.addSuppressed(exception)
-            else -> super.a(cause, exception)
+            else -> super.addSuppressed(cause, exception)
         }
     }
 
     /**
      * Android 4.4 以上使用 [Throwable.getSuppressed] 获取被抑制的异常
      */
-    override fun d(exception: Throwable): List<Throwable> {
+    override fun getSuppressed(exception: Throwable): List<Throwable> {
         return when {
             isSdkAtLeast(19) -> exception.suppressed.asList()
-            else -> super.d(exception)
+            else -> super.getSuppressed(exception)
         }
     }
 

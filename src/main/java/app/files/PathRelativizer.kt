@@ -27,10 +27,10 @@ object PathRelativizer {
         // Relative to an empty base, the normalized target is already the answer
         if (target != src && src == EMPTY_PATH) return target
 
-        // Strip a leading separator from the relativized path
+        // Strip a trailing separator from the relativized path
         val relativeStr = relative.toString()
-        // Example: with separator "/", a result of "/a" becomes "a".
-        if (relativeStr.startsWith(relative.fileSystem.separator)) return relative.fileSystem.getPath(relativeStr.substring(relative.fileSystem.separator.length))
+        // Example: with separator "/", a result of "a/" becomes "a".
+        if (relativeStr.endsWith(relative.fileSystem.separator)) return relative.fileSystem.getPath(relativeStr.dropLast(relative.fileSystem.separator.length))
         return relative
     }
 }
