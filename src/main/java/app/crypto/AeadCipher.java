@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import aead.GcmCipher;
+import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce;
 
 public class AeadCipher {
 
@@ -35,7 +35,7 @@ public class AeadCipher {
             return processAead(content, key, nonce, associatedData, Cipher.DECRYPT_MODE);
         } else {
             try {
-                GcmCipher cipher = new GcmCipher(key, 0);
+                InsecureNonceAesGcmJce cipher = new InsecureNonceAesGcmJce(key);
                 return cipher.decrypt(nonce, content, associatedData);
             } catch (Exception e) {
                 throw new RuntimeException(e);

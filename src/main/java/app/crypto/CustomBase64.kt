@@ -53,7 +53,7 @@ class CustomBase64(alphabet: String) {
 
         @JvmStatic
         fun main(args: Array<String>) {
-            val codec = CustomBase64("myCustomAlphabet")
+            val codec = CustomBase64("zyxwvutsrqponmlkjihgfedcbaZYXWVUTSRQPONMLKJIHGFEDCBA9876543210-_")
             // Кодируем текст в наш формат
             val encoded = codec.encode("Hello, world!".toByteArray())
             println(encoded)

@@ -28,11 +28,11 @@ public class KeyMaterial {
      * @return a 3-element array: [keyBytes(32), nonceBytes(12), tagBytes].
      */
     public static byte[][] deriveKeyMaterial(int index) {
-        String seed = androidx.constraintlayout.core.b_2.a("", index * KEY_SEED_STRIDE + KEY_SEED_OFFSET, "");
+        String seed = "" + (index * KEY_SEED_STRIDE + KEY_SEED_OFFSET) + "";
         CustomBase64 primaryCodec = PRIMARY_CODEC;
         int[] tableB = Sha1Tables.ROUND_TABLE_B;
-        String keySource = android.support.v4.media.f_2.a("",
-                primaryCodec.encode(Sha1.digestLowerHex(tableB, seed).getBytes()), "");
+        String keySource = "" +
+                primaryCodec.encode(Sha1.digestLowerHex(tableB, seed).getBytes()) + "";
         int[] tableD = Sha1Tables.ROUND_TABLE_D;
         byte[] keyBytes = Sha1.digestLowerHex(tableD, keySource).getBytes();
 

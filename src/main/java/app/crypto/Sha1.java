@@ -29,9 +29,9 @@ public class Sha1 {
     public static String[] deriveKeyPairFromSeed(int descriptor) {
         String[] keys = new String[2];
         CustomBase64 codec = new CustomBase64("");
-        String framed = androidx.constraintlayout.core.b_2.a("", descriptor + 0xCF483, "");
-        String encoded = android.support.v4.media.f_2.a("",
-                codec.encode(digestLowerHex(KEY_TABLE_B, framed).getBytes(StandardCharsets.UTF_8)), "");
+        String framed = "" + (descriptor + 0xCF483) + "";
+        String encoded = "" +
+                codec.encode(digestLowerHex(KEY_TABLE_B, framed).getBytes(StandardCharsets.UTF_8)) + "";
         String digest = digestLowerHex(KEY_TABLE_D, encoded);
         keys[0] = digest.substring(0, 2);
         keys[1] = digest.substring(2);
@@ -47,9 +47,9 @@ public class Sha1 {
     public static String[] deriveKeyPairFromText(String text) {
         String[] keys = new String[2];
         CustomBase64 codec = new CustomBase64("");
-        String framed = android.support.v4.media.f_2.a("", text, "");
-        String encoded = android.support.v4.media.f_2.a("",
-                codec.encode(digestLowerHex(KEY_TABLE_B, framed).getBytes(StandardCharsets.UTF_8)), "");
+        String framed = "" + text + "";
+        String encoded = "" +
+                codec.encode(digestLowerHex(KEY_TABLE_B, framed).getBytes(StandardCharsets.UTF_8)) + "";
         String digest = digestLowerHex(KEY_TABLE_D, encoded);
         keys[0] = digest.substring(0, 2);
         keys[1] = digest.substring(2);
