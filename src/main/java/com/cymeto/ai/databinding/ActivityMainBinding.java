@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.cymeto.ai.R;
+import com.cymeto.components.R;
 
 /**
  * Holds the required views of activity_main; both fields are non-null once bind returns.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import components.R;
+import com.cymeto.components.R;
 
 /**
  * Holds the required views of activity_ads; both fields are non-null once bind returns.

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import components.R;
+import com.cymeto.components.R;
 
 /**
  * Holds the 25 required views of activity_character_detail. bind either fills every field or

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import components.R;
+import com.cymeto.components.R;
 
 /**
  * Holds activity_chat's single required view, which is non-null once bind returns.

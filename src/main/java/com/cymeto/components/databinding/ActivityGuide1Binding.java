@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ActivityGuide1Binding implements ViewBinding {
   @NonNull
   public static ActivityGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(b_2.l_2.W, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class ActivityGuide1Binding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. id still holds that view's ID,
     // so the exception names the first missing one.
     missingId: {
-      id = b_2.i_2.I1;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = b_2.i_2.L1;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = b_2.i_2.T4;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = b_2.i_2.U4;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = b_2.i_2.tb;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ActivityGuide2Binding implements ViewBinding {
   @NonNull
   public static ActivityGuide2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(b_2.l_2.X, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class ActivityGuide2Binding implements ViewBinding {
     // The first absent ID in this order is the one reported, because id is left set to it when the
     // block is exited. button and cancel use the same IDs as in ActivityGuide1Binding.
     missingId: {
-      id = b_2.i_2.I1;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = b_2.i_2.L1;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = b_2.i_2.i5;
+      id = R.id.item1;
       LinearLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = b_2.i_2.j5;
+      id = R.id.item2;
       LinearLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = b_2.i_2.k5;
+      id = R.id.item3;
       LinearLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = b_2.i_2.l5;
+      id = R.id.item4;
       LinearLayout item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;

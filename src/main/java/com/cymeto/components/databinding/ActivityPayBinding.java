@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(b_2.l_2.Y, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,80 +122,80 @@ public final class ActivityPayBinding implements ViewBinding {
     // id still set to its ID. Only that view is named in the exception, even if later views are
     // also missing.
     missingId: {
-      id = b_2.i_2.G2;
+      id = R.id.countdown_layout;
       LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, id);
       if (countdownLayout == null) {
         break missingId;
       }
 
-      id = b_2.i_2.P2;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = b_2.i_2.K4;
+      id = R.id.hour;
       TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       // ivBack uses the same ID as in ActivitySearchBinding.
-      id = b_2.i_2.u5;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = b_2.i_2.f7;
+      id = R.id.minute;
       TextView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = b_2.i_2.f9;
+      id = R.id.rl_head;
       RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = b_2.i_2.o9;
+      id = R.id.rv_note;
       RecyclerView rvNote = ViewBindings.findChildViewById(rootView, id);
       if (rvNote == null) {
         break missingId;
       }
 
-      id = b_2.i_2.p9;
+      id = R.id.rv_product;
       RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Q9;
+      id = R.id.second;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = b_2.i_2.kc;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = b_2.i_2.yc;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Cc;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Oc;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

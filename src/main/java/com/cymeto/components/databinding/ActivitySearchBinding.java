@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(b_2.l_2.Z, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class ActivitySearchBinding implements ViewBinding {
     // The block exits at the first absent view, leaving id set to that view's ID for the message
     // below. Views later in the order are not checked once one is missing.
     missingId: {
-      id = b_2.i_2.R3;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = b_2.i_2.u5;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = b_2.i_2.B5;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = b_2.i_2.M5;
+      id = R.id.iv_search_tag;
       ImageView ivSearchTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchTag == null) {
         break missingId;
       }
 
-      id = b_2.i_2.k9;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = b_2.i_2.u9;
+      id = R.id.rv_trending;
       RecyclerView rvTrending = ViewBindings.findChildViewById(rootView, id);
       if (rvTrending == null) {
         break missingId;

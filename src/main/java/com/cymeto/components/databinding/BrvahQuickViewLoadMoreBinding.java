@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class BrvahQuickViewLoadMoreBinding implements ViewBinding {
   @NonNull
   public static BrvahQuickViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(b_2.l_2.e0, parent, false);
+    View root = inflater.inflate(R.layout.brvah_quick_view_load_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,47 +89,47 @@ public final class BrvahQuickViewLoadMoreBinding implements ViewBinding {
   public static BrvahQuickViewLoadMoreBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Lookups go in declaration order: l6 through q6, then Dc. When the first one returns null,
-    // the block exits with id still holding that ID. The exception therefore names only the
-    // earliest missing view, even if several are absent.
+    // Lookups go in declaration order: load_more_load_complete_view through loading_text, then
+    // tv_prompt. When the first one returns null, the block exits with id still holding that ID.
+    // The exception therefore names only the earliest missing view, even if several are absent.
     missingId: {
-      id = b_2.i_2.l6;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
-      id = b_2.i_2.m6;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = b_2.i_2.n6;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = b_2.i_2.o6;
+      id = R.id.load_more_loading_view;
       LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = b_2.i_2.p6;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = b_2.i_2.q6;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Dc;
+      id = R.id.tv_prompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

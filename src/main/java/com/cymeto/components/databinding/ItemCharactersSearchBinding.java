@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ItemCharactersSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params and is not attached here. attachToParent set to true
     // requires a non-null parent.
-    View root = inflater.inflate(b_2.l_2.T0, parent, false);
+    View root = inflater.inflate(R.layout.item_characters_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ItemCharactersSearchBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the thrown message names the first view that is missing.
     missingId: {
-      id = b_2.i_2.xc;
+      id = R.id.tv_like;
       // Must be a SuperTextView. A view of another type with this id fails with ClassCastException
       // instead of the missing-view exception.
       SuperTextView tvLike = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class ItemCharactersSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = b_2.i_2.Mc;
+      id = R.id.tv_teaser;
       TextView tvTeaser = ViewBindings.findChildViewById(rootView, id);
       if (tvTeaser == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Oc;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

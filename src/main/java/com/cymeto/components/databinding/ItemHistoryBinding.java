@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class ItemHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true it must be non-null, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(b_2.l_2.W0, parent, false);
+    View root = inflater.inflate(R.layout.item_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +88,13 @@ public final class ItemHistoryBinding implements ViewBinding {
     // Lookups run in field order with id updated first, so the error reports the first absent
     // view, not every absent one.
     missingId: {
-      id = b_2.i_2.L5;
+      id = R.id.iv_point;
       ImageView ivPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
-      id = b_2.i_2.e6;
+      id = R.id.ll_history;
       // findChildViewById searches only below the root and never matches the root itself, so this
       // id must sit on a descendant.
       LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ItemHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = b_2.i_2.Tb;
+      id = R.id.tvAnswer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Ub;
+      id = R.id.tvAsk;
       TextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Wb;
+      id = R.id.tvLatestTime;
       TextView tvLatestTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLatestTime == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Xb;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = b_2.i_2.bd;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

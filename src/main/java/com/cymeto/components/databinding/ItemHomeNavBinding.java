@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ItemHomeNavBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToParent set to true with a null parent throws
     // at addView.
-    View root = inflater.inflate(b_2.l_2.X0, parent, false);
+    View root = inflater.inflate(R.layout.item_home_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +70,13 @@ public final class ItemHomeNavBinding implements ViewBinding {
       // The root view itself is the nav layout
       LinearLayout llNav = (LinearLayout) rootView;
 
-      id = b_2.i_2.Ua;
+      id = R.id.tab_img;
       ImageView tabImg = ViewBindings.findChildViewById(rootView, id);
       if (tabImg == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Wa;
+      id = R.id.tab_tv;
       TextView tabTv = ViewBindings.findChildViewById(rootView, id);
       if (tabTv == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class ItemHomeTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params. Attaching happens only on request, and then parent must
     // be non-null.
-    View root = inflater.inflate(b_2.l_2.Y0, parent, false);
+    View root = inflater.inflate(R.layout.item_home_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ItemHomeTabBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so the exception names the first missing child.
     missingId: {
-      id = b_2.i_2.Lc;
+      id = R.id.tv_tab_name;
       TextView tvTabName = ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }
 
-      id = b_2.i_2.dd;
+      id = R.id.v_tab_line;
       View vTabLine = ViewBindings.findChildViewById(rootView, id);
       if (vTabLine == null) {
         break missingId;

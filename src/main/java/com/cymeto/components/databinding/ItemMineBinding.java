@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without being attached. attachToParent set to true needs a
     // non-null parent.
-    View root = inflater.inflate(b_2.l_2.b1, parent, false);
+    View root = inflater.inflate(R.layout.item_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ItemMineBinding implements ViewBinding {
     // The order of lookups decides which missing id is reported, since id holds the last one
     // tried.
     missingId: {
-      id = b_2.i_2.F5;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = b_2.i_2.jc;
+      id = R.id.tv_content;
       SwitchCompat tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ItemMineBinding implements ViewBinding {
 
       // Same id as tvTitle in the search and product bindings. The lookup is scoped to this root,
       // so reuse does not clash.
-      id = b_2.i_2.Oc;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

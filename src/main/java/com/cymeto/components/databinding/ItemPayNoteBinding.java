@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ItemPayNoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here only affects layout params. attachToParent set to true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(b_2.l_2.e1, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ItemPayNoteBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first of the two views that is absent.
     missingId: {
-      id = b_2.i_2.J5;
+      id = R.id.iv_note;
       ImageView ivNote = ViewBindings.findChildViewById(rootView, id);
       if (ivNote == null) {
         break missingId;
       }
 
-      id = b_2.i_2.zc;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;

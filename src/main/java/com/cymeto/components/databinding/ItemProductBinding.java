@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import J6.b_2;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class ItemProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching happens below when asked, and requires a
     // non-null parent.
-    View root = inflater.inflate(b_2.l_2.f1, parent, false);
+    View root = inflater.inflate(R.layout.item_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,25 +90,25 @@ public final class ItemProductBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names the first missing view in field order.
     missingId: {
-      id = b_2.i_2.A5;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = b_2.i_2.T5;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = b_2.i_2.kc;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = b_2.i_2.yc;
+      id = R.id.tv_name;
       // Same id as tvName in ItemCharactersBinding. Lookups stay under this root, so no clash
       // arises.
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
@@ -116,13 +116,13 @@ public final class ItemProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = b_2.i_2.Ac;
+      id = R.id.tv_origin;
       TextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
-      id = b_2.i_2.Oc;
+      id = R.id.tv_title;
       // This id is also used for tvTitle in the search and mine bindings, and is resolved only
       // within this root.
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);

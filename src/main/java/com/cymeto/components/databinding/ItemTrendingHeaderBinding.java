@@ -1,6 +1,6 @@
 package com.cymeto.components.databinding;
 
-import res.R;
+import com.cymeto.components.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
