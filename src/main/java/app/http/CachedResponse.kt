@@ -16,7 +16,6 @@ internal class CachedResponse {
     val sentRequestAtMillis: Long
     val receivedResponseAtMillis: Long
     val hasHandshake: Boolean
-    val responseHeaders: Headers
 
     /**
      * NONE mode has no locking, so first access must not race across threads.
@@ -28,6 +27,10 @@ internal class CachedResponse {
     val contentType: MediaType? by lazy(mode = LazyThreadSafetyMode.NONE) {
         responseHeaders["Content-Type"]?.toMediaTypeOrNull()
     }
+
+    // Declared after the lazy properties above: their blocks read it only after a constructor has
+    // set it.
+    val responseHeaders: Headers
 
     constructor(response: Response) {
         this.sentRequestAtMillis = response.sentRequestAtMillis

@@ -6,6 +6,7 @@ import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
 import coil.transition.Transition
+import coil.transition.Transition.Factory.Companion.NONE
 import coil.transition.TransitionTarget
 
 /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -96,9 +97,10 @@ fun LifecycleBaseView.launchWithLoading(requestBlock: suspend () -> Unit) {
             requestBlock()
             emit(Unit)
         }.onStart {
+            showLoading()
+        }.onCompletion {
             hideLoading()
         }.catch {
-            showLoading()
         }.collect()
     }
 }
@@ -111,18 +113,17 @@ fun <T> LifecycleBaseView.launchWithLoadingAndCollect(
     requestBlock: suspend () -> ApiResponse<T>,
     listenerBuilder: CollectCallBackScope<T>.() -> Unit
 ) {
-    // Per request, onStart runs before requestBlock. onError runs only if requestBlock throws; the
-    // collector then receives nothing and the error is not rethrown.
+    // Per request, loading shows before requestBlock and hides once the collector is done, or once
+    // requestBlock has thrown; the collector then receives nothing and the error is not rethrown.
     lifecycleScope.launch {
         // 通过[requestBLock]返回[Flow]，然后直接使用[LoadingResponseCollector]去collect
         launchFlow(
             requestBlock = requestBlock,
             onStart = {
-                hideLoading()
-            },
-            onError = {
                 showLoading()
             }
-        ).collect(LoadingResponseCollector(listenerBuilder))
+        ).onCompletion {
+            hideLoading()
+        }.collect(LoadingResponseCollector(listenerBuilder))
     }
 }

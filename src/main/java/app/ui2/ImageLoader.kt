@@ -2,11 +2,11 @@ package app.ui2
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.blankj.utilcode.util.x0_2
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.i_2
-import com.bumptech.glide.request.h_2
-import res.R
+import com.blankj.utilcode.util.ResourceUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.cymeto.components.R
 
 /**
  * 加载图片的扩展函数
@@ -14,30 +14,30 @@ import res.R
  */
 fun ImageView.loadImage(url: String) {
     // Every request shows image_placeholder, and a new options object is built on each call.
-    b_2.G(this)
-        .j(url)
-        .b(
-            h_2(0)
-                .r(i_2.b)
-                .J0(false)
-                .s()
-                .y0(R.drawable.image_placeholder)
+    Glide.with(this)
+        .load(url)
+        .apply(
+            RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.image_placeholder)
         )
-        .p1(this)
+        .into(this)
 }
 
 /**
  * 加载图片的扩展函数，带占位图
  * 使用ImageView作为ViewTarget
  */
-fun ImageView.loadImageWithPlaceholder(url: String?, placeHolderRes: Drawable, drawable: Drawable? = x0_2.f(R.drawable.image_placeholder)) {
+fun ImageView.loadImageWithPlaceholder(url: String?, placeHolderRes: Drawable, drawable: Drawable? = ResourceUtils.getDrawable(R.drawable.image_placeholder)) {
     // url may be null; the default drawable is resolved again on each call that omits it.
-    b_2.G(this)
-        .j(url)
-        .b(
-            h_2(0)
-                .z0(placeHolderRes)
-                .y(drawable)
+    Glide.with(this)
+        .load(url)
+        .apply(
+            RequestOptions()
+                .placeholder(placeHolderRes)
+                .error(drawable)
         )
-        .p1(this)
+        .into(this)
 }

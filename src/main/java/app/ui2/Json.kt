@@ -1,8 +1,8 @@
 package app.ui2
 
-import com.blankj.utilcode.util.K_2
+import com.blankj.utilcode.util.GsonUtils
 
 fun Any.toJson2(): String {
     // Declared on Any, so every object gains this method.
-    return K_2.v(this)
+    return GsonUtils.toJson(this)
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import com.blankj.utilcode.util.H0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 安全地显示 Toast，确保在有效的 Activity 上下文中运行
@@ -63,20 +63,20 @@ fun showToastPosted(context: Context, msg: String, duration: Int) {
  * 公式：屏幕宽度 / 单个视图的宽度(dp)
  */
 fun Context.getSpanCountFor100dp(): Int {
-    val screenWidth = H0_2.d()
-    val itemWidth = z_2.w(100f)  // dp to px
+    val screenWidth = ScreenUtils.getScreenWidth()
+    val itemWidth = ConvertUtils.dp2px(100f)  // dp to px
     // Integer division rounds down: 1080 px over 300 px items gives 3 columns.
     return screenWidth / itemWidth
 }
 
 fun Context.getSpanCountFor110dp(): Int {
-    val screenWidth = H0_2.d()
-    val itemWidth = z_2.w(110f)  // dp to px
+    val screenWidth = ScreenUtils.getScreenWidth()
+    val itemWidth = ConvertUtils.dp2px(110f)  // dp to px
     return screenWidth / itemWidth
 }
 
 fun Context.getSpanCountFor70dp(): Int {
-    val screenWidth = H0_2.d()
-    val itemWidth = z_2.w(70f)  // dp to px
+    val screenWidth = ScreenUtils.getScreenWidth()
+    val itemWidth = ConvertUtils.dp2px(70f)  // dp to px
     return screenWidth / itemWidth
 }

@@ -14,7 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
-import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -187,9 +187,10 @@ fun View.captureViewBitmapAsync(
                 { result ->
                     // 使用 PixelCopy API 时，回调的参数是一个整数，表示操作的结果。
                     if (result != PixelCopy.SUCCESS) {
-                        throw IllegalStateException("Error while copying pixels, copy result: $result")
+                        onBitmapError(IllegalStateException("Error while copying pixels, copy result: $result"))
+                    } else {
+                        onBitmapReady(temporalBitmap)
                     }
-                    onBitmapReady(temporalBitmap)
                 },
                 Handler(Looper.getMainLooper())
             )
@@ -226,7 +227,7 @@ fun captureDrawingCache(view: View?):Bitmap?{
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
-        P_2.o(
+        LogUtils.d(
             view.width,
             view.height,
             view.measuredWidth,

@@ -13,7 +13,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import app.theme.ThemeResources.ThemeAttributes;
+import com.cymeto.components.R;
 
 /**
  * Base helper class for view with theme
@@ -76,14 +76,14 @@ public abstract class ThemeStyleResolver {
     }
 
     public final int getDefaultColor() {
-        return getThemeColor(ThemeAttributes.defaultColor);
+        return getThemeColor(R.attr.defaultColor);
     }
 
     public final int getSecondaryTextColor() {
-        return getThemeColor(ThemeAttributes.secondaryTextColor);
+        return getThemeColor(R.attr.secondaryTextColor);
     }
 
     public final int getTertiaryTextColor() {
-        return getThemeColor(ThemeAttributes.tertiaryTextColor);
+        return getThemeColor(R.attr.tertiaryTextColor);
     }
 }

@@ -22,34 +22,34 @@ public final class u_2 extends Fragment {
         if (a == null) {
             a = new ImmersionDelegate(activity, dialog);
         }
-        return a.b();
+        return a.get();
     }
 
     public ImmersionBar m(Object object) {
         if (a == null) {
             a = new ImmersionDelegate(object);
         }
-        return a.b();
+        return a.get();
     }
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (a != null) {
-            a.c(getResources().getConfiguration());
+            a.onActivityCreated(getResources().getConfiguration());
         }
     }
 
     @Override public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (a != null) {
-            a.d(newConfig);
+            a.onConfigurationChanged(newConfig);
         }
     }
 
     @Override public void onDestroyView() {
         super.onDestroyView();
         if (a != null) {
-            a.e();
+            a.onDestroy();
             // Cleared so that a later l or m call builds a fresh delegate.
             a = null;
         }
@@ -58,7 +58,7 @@ public final class u_2 extends Fragment {
     @Override public void onResume() {
         super.onResume();
         if (a != null) {
-            a.f();
+            a.onResume();
         }
     }
 
