@@ -117,7 +117,9 @@ class DiskEntryCache(
                     CLEAN -> {
                         if (parts.size != 2 + valueCount) throw IOException("journal line '$line'")
                         val entry = entries.getOrPut(key) { Entry(key) }
-                        for (i in 0 until valueCount) entry.lengths[i] = parts[2 + i].toLong()
+                        for (i in 0 until valueCount) {
+                            entry.lengths[i] = parts[2 + i].toLongOrNull() ?: throw IOException("journal line '$line'")
+                        }
                         entry.readable = true
                     }
                     DIRTY -> entries.getOrPut(key) { Entry(key) }.readable = false
