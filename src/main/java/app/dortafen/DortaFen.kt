@@ -1,10 +1,10 @@
 package app.dortafen
 
-import F5.b_2
-import Z4.e
+import com.google.firebase.Firebase
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 
 /**
  * The receiver is unused, so the result never depends on it.
  */
-fun b_2.getIamInstance() = e.m()
+fun Firebase.getIamInstance() = FirebaseInAppMessaging.getInstance()
 const val LIBRARY_NAME = "fire-iam-ktx"

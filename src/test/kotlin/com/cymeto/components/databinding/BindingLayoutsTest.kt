@@ -23,7 +23,8 @@ class BindingLayoutsTest {
             ItemHomeTabBinding::inflate, ItemMineBinding::inflate, ItemPayNoteBinding::inflate,
             ItemProductBinding::inflate, ItemSpinnerContentBinding::inflate, ItemTrendingHeaderBinding::inflate,
             ItemTrendingPromptBinding::inflate, PopupLanguageBinding::inflate, ViewEmptyHistoryBinding::inflate,
-            ActivityMainBinding::inflate,
+            ActivityMainBinding::inflate, ActivityCharacterDetailBinding::inflate, ItemCharactersBinding::inflate,
+            ItemCharactersSearchBinding::inflate, PopupShareBinding::inflate, PopupShareMessagelistBinding::inflate,
         )
         inflates.forEach { it(inflater) }
     }
