@@ -15,7 +15,8 @@ import com.cymeto.lib.room.AppDatabase
 import com.cymeto.wsc_common.base.BaseViewModel
 import app.chat.db.ConversationHistoryEntity
 import app.chat.db.ConversationInfoEntity
-import app.galtatec.entity.GaltaTecEntity
+import entities.CharacterFavoriteEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CharacterViewModel : BaseViewModel() {
@@ -45,23 +46,23 @@ class CharacterViewModel : BaseViewModel() {
             } else {
                 character.community
             }
-            // The whole model is also stored as Gson text in json, next to the copied columns.
-            val favoriteEntity = GaltaTecEntity(
-                galtaTecId = null,
-                timestamp = time,
-                category = category,
-                id = character.id,
-                is_character = if (character.is_character) 1 else 0,
+            // The whole model is also stored as Gson text in promptModel, next to the copied columns.
+            val favoriteEntity = CharacterFavoriteEntity(
+                id = null,
+                createTime = time,
+                categoryId = category,
+                mId = character.id,
+                isCharacter = if (character.is_character) 1 else 0,
                 views = character.views,
                 hot = character.hot,
                 votes = character.votes,
-                revision_time = character.revision_time,
-                json = GsonUtils.toJson(character)
+                revisionTime = character.revision_time,
+                promptModel = GsonUtils.toJson(character)
             )
             // The insert is cancelled with the view model, so a favourite made just before it is
             // cleared may not be saved.
-            this.viewModelScope.launch {
-                AppDatabase.getDatabase(Utils.getApp()).galtaTecDao
+            this.viewModelScope.launch(Dispatchers.IO) {
+                AppDatabase.getDatabase(Utils.getApp()).getGaltaTecDao()
                     .insert(favoriteEntity)
             }
         }
@@ -70,8 +71,10 @@ class CharacterViewModel : BaseViewModel() {
 
     fun deleteCharacter() {
         promptModel.value?.let { character ->
-            AppDatabase.getDatabase(Utils.getApp()).galtaTecDao
-                .deleteById(character.id)
+            this.viewModelScope.launch(Dispatchers.IO) {
+                AppDatabase.getDatabase(Utils.getApp()).getGaltaTecDao()
+                    .deleteByMId(character.id)
+            }
         }
     }
 
@@ -81,7 +84,7 @@ class CharacterViewModel : BaseViewModel() {
      */
     fun deleteRoleHistoryByRoleId(roleId: String, callBack: (Boolean) -> Unit) {
         this.viewModelScope.launch {
-            AppDatabase.getDatabase(Utils.getApp()).chatDao.deleteHistoryByRoleId(roleId)
+            AppDatabase.getDatabase(Utils.getApp()).getChatDao().deleteHistoryByRoleId(roleId)
             callBack(true)
         }
     }
@@ -89,7 +92,7 @@ class CharacterViewModel : BaseViewModel() {
     fun getConversationInfo(conversationId: String, callBack: (ConversationInfoEntity) -> Unit) {
         this.viewModelScope.launch {
             val info = AppDatabase.getDatabase(Utils.getApp())
-                .chatDao.getConversationInfo(conversationId)
+                .getChatDao().getConversationInfo(conversationId)
             // Runs on viewModelScope's main dispatcher, so the callback may touch views.
             callBack(info)
         }
@@ -100,7 +103,7 @@ class CharacterViewModel : BaseViewModel() {
         callback: (List<ConversationHistoryEntity>) -> Unit
     ) {
         this.viewModelScope.launch {
-            var dao = AppDatabase.getDatabase(Utils.getApp()).chatDao
+            var dao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
             // 获取当前会话的对话历史
             val historyService = dao.getConversationListByRole(conversationId)
             callback(historyService)

@@ -8,9 +8,10 @@ import com.cymeto.lib.bean.AppConfigBean
 import com.cymeto.lib.bean.CategoryX
 import com.cymeto.lib.room.AppDatabase
 import com.cymeto.wsc_common.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.PromptService
-import entity.CharacterFavoriteEntity
+import entities.CharacterFavoriteEntity
 
 /**
  * Holds the home screen's paged prompt list and the locally stored favorites, both exposed as
@@ -70,15 +71,18 @@ class HomeViewModel : BaseViewModel() {
     }
 
     var favorites = MutableLiveData<List<CharacterFavoriteEntity>>()
-    fun queryFavoriteList(mode: Int, categoryId: String, pageSize: Int) {
-        viewModelScope.launch {
+    private var favoriteJob: Job? = null
+    fun queryFavoriteList(mode: Int, categoryId: String, isCharacter: Int) {
+        // Only the latest query keeps collecting, so an earlier mode or category posts no more.
+        favoriteJob?.cancel()
+        favoriteJob = viewModelScope.launch {
             val application = Utils.getApp()
-            val db = AppDatabase.getDatabase(application).characterDao()
+            val db = AppDatabase.getDatabase(application).getGaltaTecDao()
             // "All" queries without a category filter; other modes post nothing
             when (mode) {
                 2 -> {
                     if (categoryId == "All") {
-                        db.queryType2(pageSize).collect {
+                        db.observeByIsCharacterOrderByHot(isCharacter).collect {
                             // An empty result still posts an empty list, so observers are told the
                             // list is now empty instead of keeping stale rows.
                             if (it.isNotEmpty()) {
@@ -88,7 +92,7 @@ class HomeViewModel : BaseViewModel() {
                             }
                         }
                     } else {
-                        db.queryType2ByCategory(categoryId, pageSize).collect {
+                        db.observeByCategoryOrderByHot(categoryId, isCharacter).collect {
                             if (it.isNotEmpty()) {
                                 favorites.postValue(it)
                             } else {
@@ -100,7 +104,7 @@ class HomeViewModel : BaseViewModel() {
 
                 3 -> {
                     if (categoryId == "All") {
-                        db.queryType3(pageSize).collect {
+                        db.observeByIsCharacterOrderByVotes(isCharacter).collect {
                             if (it.isNotEmpty()) {
                                 favorites.postValue(it)
                             } else {
@@ -108,7 +112,7 @@ class HomeViewModel : BaseViewModel() {
                             }
                         }
                     } else {
-                        db.queryType3ByCategory(categoryId, pageSize).collect {
+                        db.observeByCategoryOrderByVotes(categoryId, isCharacter).collect {
                             if (it.isNotEmpty()) {
                                 favorites.postValue(it)
                             } else {
@@ -120,7 +124,7 @@ class HomeViewModel : BaseViewModel() {
 
                 4 -> {
                     if (categoryId == "All") {
-                        db.queryType4(pageSize).collect {
+                        db.observeByIsCharacterOrderByRevisionTime(isCharacter).collect {
                             if (it.isNotEmpty()) {
                                 favorites.postValue(it)
                             } else {
@@ -128,7 +132,7 @@ class HomeViewModel : BaseViewModel() {
                             }
                         }
                     } else {
-                        db.queryType4ByCategory(categoryId, pageSize).collect {
+                        db.observeByCategoryOrderByRevisionTime(categoryId, isCharacter).collect {
                             if (it.isNotEmpty()) {
                                 favorites.postValue(it)
                             } else {
