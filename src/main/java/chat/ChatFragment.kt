@@ -13,24 +13,26 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.H0_2
-import com.blankj.utilcode.util.L0_2
-import com.blankj.utilcode.util.N_2
-import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.stfalcon.chatkit.messages.MessagesListAdapter
 import com.stfalcon.chatkit.messages.a_2
 import com.cymeto.components.databinding.FragmentChatBinding
 import com.cymeto.components.widget.popup.PopupShareMessageList
 import com.cymeto.wsc_common.bean.chat.GroupBean
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 
-import components.R
-import config.getAppConfig
+import com.cymeto.components.R
+import app.launcher.AppConfigHolder
 import dialog.ConfirmDialog
-import image.captureDrawingCache
-import model.SendMessage
+import app.ui2.captureDrawingCache
+import app.chat.model.SendMessage
 import pay.PayCore
-import app.ui.SystemBarHelper
 import app.misc.AnalyticsTracker
 import app.misc.ReviewHelper
 import app.chat.vm.ChatViewModel
@@ -80,7 +82,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 // the default bot.
                 binding.tvTitle.text = bundle.getString("character_name") ?: ""
             } else {
-                binding.tvTitle.text = getAppConfig().text_dictionary.chat_tab_title
+                binding.tvTitle.text = AppConfigHolder.config.text_dictionary.chat_tab_title
             }
             viewModel.chatType = bundle.getString("character_name") ?: ""
             viewModel.sceneDesc = bundle.getString("message") ?: ""
@@ -117,7 +119,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             }
         }
 
-        N_2.o(
+        KeyboardUtils.registerSoftInputChangedListener(
             requireActivity()
         ) { height ->
             if (height > 100) {
@@ -158,15 +160,15 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
         }
 
         binding.ivChatClear.setOnClickListener {
-            val messages = adapter?.u()
+            val messages = adapter?.getMessages()
             // With exactly one entry there is nothing to clear. Clearing keeps the first entry and
             // re-adds it anyway.
             if (messages != null && messages.size == 1) {
                 ToastUtils().also {
-                    it.f = R.drawable.bg_toast
-                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
-                }.w(Gravity.CENTER, 0, 0)
-                    .O(getString(R.string.chat_nothing_to_clear))
+                    it.setBgResource(R.drawable.bg_toast)
+                    it.setTextColor(ContextCompat.getColor(requireActivity(), R.color.toast_text_color))
+                }.setGravity(Gravity.CENTER, 0, 0)
+                    .show(getString(R.string.chat_nothing_to_clear))
             } else {
                 ConfirmDialog(requireContext()).run {
                     listener = object : ConfirmDialog.OnConfirmListener {
@@ -174,12 +176,12 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
 
                             adapter?.let {
                                 val currentMessages: ArrayList<a_2> = ArrayList()
-                                val ms = it.u()
+                                val ms = it.getMessages()
                                 if (!ms.isNullOrEmpty()) {
                                     currentMessages.add(ms[0])
                                 }
                                 it.clear()
-                                it.f(currentMessages, false)
+                                it.addToEnd(currentMessages, false)
                             }
                             viewModel.clearMessages()
                         }
@@ -212,30 +214,30 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
         })
 
         binding.ivShare.setOnClickListener {
-            val bitmap = binding.messageList.captureDrawingCache()
-            P_2.o(bitmap?.height)
+            val bitmap = captureDrawingCache(binding.messageList)
+            LogUtils.d(bitmap?.height)
             val activity = requireActivity()
-            val statusBarHeight = SystemBarHelper.getStatusBarHeight(activity)
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(activity)
             val navigationBarHeight =
-                if (SystemBarHelper.hasNavigationBar(activity)) {
-                    SystemBarHelper.getNavigationBarHeight(activity)
+                if (ImmersionBar.hasNavigationBar(activity)) {
+                    ImmersionBar.getNavigationBarHeight(activity)
                 } else 0
 
-            val builder = v6.c_2.b_2(requireContext())
-            builder.a.L = true
-            // Popup height is the H0_2.g() value minus the system bars, for example 2400 − 80 −
+            val builder = XPopup.Builder(requireContext())
+            builder.isDestroyOnDismiss(true)
+            // Popup height is the screen height minus the system bars, for example 2400 − 80 −
             // 120 = 2200.
-            val shareHeight = H0_2.g() - statusBarHeight - navigationBarHeight
-            builder.a.m = shareHeight
-            builder.O(false)
-                .N(false)
-                .t(
+            val shareHeight = ScreenUtils.getScreenHeight() - statusBarHeight - navigationBarHeight
+            builder.maxHeight(shareHeight)
+            builder.dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(
                     PopupShareMessageList(
                         activity,
-                        adapter?.u()?.toMutableList() ?: arrayListOf()
+                        adapter?.getMessages()?.toMutableList() ?: arrayListOf()
                     )
                 )
-                .P()
+                .show()
             AnalyticsTracker.logEvent("Chat_tab_detail_click_share")
         }
 
@@ -248,17 +250,17 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             val message = binding.editText.editableText.toString().trim()
             if (TextUtils.isEmpty(message)) {
                 ToastUtils().also {
-                    it.f = R.drawable.bg_toast
-                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
-                }.w(Gravity.CENTER, 0, 0)
-                    .O(getString(R.string.chat_input_empty))
+                    it.setBgResource(R.drawable.bg_toast)
+                    it.setTextColor(ContextCompat.getColor(requireActivity(), R.color.toast_text_color))
+                }.setGravity(Gravity.CENTER, 0, 0)
+                    .show(getString(R.string.chat_input_empty))
                 return@setOnClickListener
             }
 
             // Users who are not Pro go to the pay screen once the sent count reaches the limit.
             // With a limit of 5, the sixth tap opens the pay screen.
             if (!PayCore.isPro
-                && viewModel.sendMessageCount >= getAppConfig().value_dictionary_int.message_count
+                && viewModel.sendMessageCount >= AppConfigHolder.config.value_dictionary_int.message_count
             ) {
                 ARouter.getInstance().build("/pay/pay").navigation()
                 return@setOnClickListener
@@ -276,20 +278,20 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     )
                 )
 
-                viewModel.questionText = message
+                viewModel.sceneDesc = message
 
                 // 提前构建本地用户气泡并上屏
                 val local = a_2()
                 // The local bubble gets its own random id, separate from the ids of received
                 // chunks.
                 val lid = UUID.randomUUID().toString()
-                local.l(lid)
-                viewModel.conversationName = local.c
-                local.a.setUid(viewModel.userId)
-                local.k(message)
-                local.f = true
-                adapter?.f(listOf(local), false)
-                viewModel.askTime = local.d.time
+                local.setId(lid)
+                viewModel.conversationName = local.id
+                local.user.uid = viewModel.userId
+                local.setText(message)
+                local.isLoading = true
+                adapter?.addToEnd(listOf(local), false)
+                viewModel.askTime = local.createdAt.time
                 scrollToEnd()
             }
         }
@@ -299,7 +301,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 binding.editText.setCompoundDrawables(null, null, null, null)
             } else {
                 val leftDrawable = resources.getDrawable(R.drawable.ic_smile)
-                leftDrawable.setBounds(0, 0, L0_2.b(32f), L0_2.b(32f))
+                leftDrawable.setBounds(0, 0, SizeUtils.dp2px(32f), SizeUtils.dp2px(32f))
                 binding.editText.setCompoundDrawables(leftDrawable, null, null, null)
             }
         }
@@ -341,9 +343,9 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 // sceneTag, empty the buffer and persist the conversation. Any other type is
                 // ignored.
                 1, 2 -> {
-                    P_2.o("clear ${cm.type}---$msgBuilder")
-                    adapter?.u()?.lastOrNull()?.e = true
-                    adapter?.u()?.lastOrNull()?.f = false
+                    LogUtils.d("clear ${cm.type}---$msgBuilder")
+                    adapter?.getMessages()?.lastOrNull()?.isFinished = true
+                    adapter?.getMessages()?.lastOrNull()?.isLoading = false
                     adapter?.notifyDataSetChanged()
                     binding.editText.isFocusable = true
                     binding.editText.isFocusableInTouchMode = true
@@ -372,28 +374,28 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     // a type 1 or 2 event, or an error, sets it back.
                     if (isFirstMessage) {
                         val message = a_2()
-                        message.l(cm.id)
-                        viewModel.questionText = message.c
-                        message.a.setUid(viewModel.assistantId)
-                        message.k(msgBuilder.append(cm.msg).toString())
-                        message.e = false
-                        message.f = true
+                        message.setId(cm.id)
+                        viewModel.questionText = message.id
+                        message.user.uid = viewModel.assistantId
+                        message.setText(msgBuilder.append(cm.msg).toString())
+                        message.isFinished = false
+                        message.isLoading = true
 
-                        P_2.o("msgBuilder.isEmpty()----${cm.msg}-----$msgBuilder")
-                        adapter?.u()?.lastOrNull()?.f = false
+                        LogUtils.d("msgBuilder.isEmpty()----${cm.msg}-----$msgBuilder")
+                        adapter?.getMessages()?.lastOrNull()?.isLoading = false
                         adapter?.notifyDataSetChanged()
-                        adapter?.e(message, true)
-                        viewModel.answerTime = message.d.time
+                        adapter?.addToStart(message, true)
+                        viewModel.answerTime = message.createdAt.time
                         isFirstMessage = false
                     } else {
                         adapter?.let {
                             val message = a_2()
-                            message.l(cm.id)
-                            message.a.setUid(viewModel.assistantId)
-                            message.k(msgBuilder.append(cm.msg).toString())
-                            message.e = false
-                            message.f = true
-                            it.Z(message)
+                            message.setId(cm.id)
+                            message.user.uid = viewModel.assistantId
+                            message.setText(msgBuilder.append(cm.msg).toString())
+                            message.isFinished = false
+                            message.isLoading = true
+                            it.update(message)
                         }
                         // Refreshes every item but the last. With 5 items that is positions 0 to
                         // 3, and with 0 items the count is clamped to 0.
@@ -407,40 +409,40 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             resetChatOnError()
         }
 
-        binding.messageList.setOnClickListener { N_2.j(requireActivity()) }
+        binding.messageList.setOnClickListener { KeyboardUtils.hideSoftInput(requireActivity()) }
         // Returns false so the list still scrolls and receives clicks.
         binding.messageList.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) N_2.j(requireActivity())
+            if (event.action == MotionEvent.ACTION_UP) KeyboardUtils.hideSoftInput(requireActivity())
             false
         }
-        binding.messageList.c(adapter, false)
+        binding.messageList.setAdapter(adapter, false)
 
         val showMessages: (messages: List<a_2>) -> Unit = { messages ->
-            adapter?.f(messages, false)
+            adapter?.addToEnd(messages, false)
             binding.messageList.postDelayed({ scrollToEnd() }, 200)
         }
 
         viewModel.messagesLiveData.observe(this, showMessages)
 
-        adapter?.P(R.id.iv_copy) { view, message ->
+        adapter?.registerViewClickListener(R.id.iv_copy) { view, message ->
             if (view.id == R.id.iv_copy) {
-                com.blankj.utilcode.util.u_2.c(message.b)
+                ClipboardUtils.copyText(message.text)
                 ToastUtils().also {
-                    it.f = R.drawable.bg_toast
-                    it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
-                }.w(Gravity.CENTER, 0, 0)
-                    .O("Copied to clipboard")
+                    it.setBgResource(R.drawable.bg_toast)
+                    it.setTextColor(ContextCompat.getColor(requireActivity(), R.color.toast_text_color))
+                }.setGravity(Gravity.CENTER, 0, 0)
+                    .show("Copied to clipboard")
                 AnalyticsTracker.logEvent("Chat_tab_detail_click_copy")
             }
         }
-        adapter?.P(R.id.message_incoming) { view, _ ->
+        adapter?.registerViewClickListener(R.id.message_incoming) { view, _ ->
             if (view.id == R.id.message_incoming) {
-                N_2.j(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
             }
         }
-        adapter?.P(R.id.message_outgoing) { view, _ ->
+        adapter?.registerViewClickListener(R.id.message_outgoing) { view, _ ->
             if (view.id == R.id.message_outgoing) {
-                N_2.j(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
             }
         }
 
@@ -449,21 +451,21 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             if (viewModel.assistantId == viewModel.botId) {
                 val message = a_2()
                 val id = UUID.randomUUID().toString()
-                message.l(id)
-                viewModel.conversationName = message.c
-                message.a.setUid(viewModel.assistantId)
-                message.k(getAppConfig().text_dictionary.default_answer)
-                adapter?.f(listOf(message), false)
+                message.setId(id)
+                viewModel.conversationName = message.id
+                message.user.uid = viewModel.assistantId
+                message.setText(AppConfigHolder.config.text_dictionary.default_answer)
+                adapter?.addToEnd(listOf(message), false)
             } else {
                 val message = a_2()
                 val id = UUID.randomUUID().toString()
-                message.l(id)
-                viewModel.conversationName = message.c
-                message.a.setUid(viewModel.userId)
-                message.k(viewModel.sceneDesc)
-                message.f = true
-                adapter?.f(listOf(message), false)
-                viewModel.askTime = message.d.time
+                message.setId(id)
+                viewModel.conversationName = message.id
+                message.user.uid = viewModel.userId
+                message.setText(viewModel.sceneDesc)
+                message.isLoading = true
+                adapter?.addToEnd(listOf(message), false)
+                viewModel.askTime = message.createdAt.time
             }
         } else {
             // History chats take their messages from messagesLiveData instead of seeding one.
@@ -506,19 +508,19 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
      * some reply text had already been buffered.
      */
     fun resetChatOnError() {
-        P_2.o("clear")
+        LogUtils.d("clear")
         ToastUtils().also {
-            it.f = R.drawable.bg_toast
-            it.g = ContextCompat.getColor(requireActivity(), R.color.toast_text_color)
-        }.w(Gravity.CENTER, 0, 0)
-            .O("Internet Exception")
+            it.setBgResource(R.drawable.bg_toast)
+            it.setTextColor(ContextCompat.getColor(requireActivity(), R.color.toast_text_color))
+        }.setGravity(Gravity.CENTER, 0, 0)
+            .show("Internet Exception")
         binding.ivSend.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
         binding.editText.hint = getString(R.string.chat_input_hint)
-        adapter?.u()?.lastOrNull()?.f = false
+        adapter?.getMessages()?.lastOrNull()?.isLoading = false
         binding.editText.isFocusable = true
         binding.editText.isFocusableInTouchMode = true
-        adapter?.u()?.lastOrNull()?.e = true
+        adapter?.getMessages()?.lastOrNull()?.isFinished = true
         adapter?.notifyDataSetChanged()
         binding.editText.setCompoundDrawables(null, null, null, null)
 

@@ -66,7 +66,7 @@ object AppConstants {
      * Built once, when AppConstants is first initialized; being a var, a reassignment is seen only
      * by reads made afterwards.
      */
-    var appShareText = "${AppUtils.getAppName()}" +
+    var APP_SHARE_TEXT = "${AppUtils.getAppName()}" +
             " - talk to hero and learn form experts! https://play.google.com/store/apps/details?id=${AppUtils.getAppPackageName()}" // 分享内容
 
     const val RECENTLY_BOOK_KEY = "recently_book" // 最近模版电子书

@@ -6,9 +6,9 @@ object AppConfigHolder {
     /**
      * Reading this before it is assigned throws; check isInitialized() first.
      */
-    lateinit var AppConfig: AppConfigBean
+    lateinit var config: AppConfigBean
     fun isInitialized(): Boolean {
-        return ::AppConfig.isInitialized
+        return ::config.isInitialized
     }
 
 }

@@ -13,6 +13,13 @@ object ReviewHelper {
     var reviewManager: ReviewManager? = null
     var reviewInfo: ReviewInfo? = null
 
+    /** The page last shown (its pageName()). */
+    var currentPage: String? = null
+
+    fun onPageShown(page: String) {
+        currentPage = page
+    }
+
 
     fun requestReview(
         context: Context,
@@ -57,7 +64,7 @@ object ReviewHelper {
     }
 
     fun maybeShowReviewAtStep(activity: Activity){
-        if(AppConfigHolder.getConfig().getValue_dictionary().getAl_show_comment()){
+        if(AppConfigHolder.config.value_dictionary.al_show_comment){
             // The counter grows on every call while the flag is on, whether or not a review shows.
             val current = PreferenceStore.getInt("KEY_NUMBER_TIMES_DISPLAY_FAVORABLE", 0)
             val currentStep = current + 1
@@ -65,7 +72,7 @@ object ReviewHelper {
             PreferenceStore.putInt("KEY_NUMBER_TIMES_DISPLAY_FAVORABLE", currentStep)
 
             // With configured steps {3, 10}, the review shows on the 3rd and 10th call only.
-            if(AppConfigHolder.getConfig().getValue_dictionary_int().getComment_check_step().contains(currentStep)){
+            if(AppConfigHolder.config.value_dictionary_int.comment_check_step.contains(currentStep)){
                 showReview(activity)
             }
         }

@@ -9,10 +9,11 @@ import android.view.Gravity
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import app.R
+import com.cymeto.components.R
 import app.ui.BluetoothChecker
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.tencent.mmkv.MMKV
 
 object PermissionHelper {
@@ -44,7 +45,7 @@ object PermissionHelper {
                 // Consent is already stored and only the system grant is missing, so confirming
                 // goes straight to the system request.
                 handwriteGranted -> {
-                    N2.b_2(activity, R.style.PermissionDialogTheme)
+                    MaterialAlertDialogBuilder(activity, R.style.PermissionDialogTheme)
                         .setTitle(R.string.permission_dialog_title)
                         .setMessage(R.string.permission_dialog_bluetooth_msg)
                         .setNegativeButton(R.string.permission_dialog_cancel, ::onBluetoothCancelNoop)
@@ -56,7 +57,7 @@ object PermissionHelper {
                 // The system grant is present but consent was never stored. Agreeing records it
                 // and still goes through the system request.
                 systemGranted -> {
-                    N2.b_2(activity, R.style.PermissionDialogTheme)
+                    MaterialAlertDialogBuilder(activity, R.style.PermissionDialogTheme)
                         .setTitle(R.string.permission_dialog_title)
                         .setMessage(R.string.permission_dialog_bluetooth_msg)
                         .setNegativeButton(R.string.permission_dialog_cancel, ::onBluetoothDeclineNoop)
@@ -67,7 +68,7 @@ object PermissionHelper {
                 }
                 else -> {
                     // Neither is present: confirming records consent, then asks the system.
-                    N2.b_2(activity, R.style.PermissionDialogTheme)
+                    MaterialAlertDialogBuilder(activity, R.style.PermissionDialogTheme)
                         .setTitle(R.string.permission_dialog_title)
                         .setMessage(R.string.permission_dialog_bluetooth_msg)
                         .setNegativeButton(R.string.permission_dialog_cancel, ::onHandwriteDeclineNoop)
@@ -108,7 +109,7 @@ object PermissionHelper {
         if (MMKV.defaultMMKV().getBoolean("mmkv_permission_word_compare_camera", false) && hasPermission) {
             success.invoke()
         } else {
-            N2.b_2(context, R.style.PermissionDialogTheme)
+            MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
                 .setTitle(R.string.permission_dialog_title)
                 .setMessage(R.string.permission_dialog_camera_msg)
                 .setNegativeButton(R.string.permission_dialog_cancel, ::onRationaleNoop)
@@ -131,7 +132,7 @@ object PermissionHelper {
         if (MMKV.defaultMMKV().getBoolean("mmkv_permission_word_compare_write_external", false) && hasPermission) {
             success.invoke()
         } else {
-            N2.b_2(context, R.style.PermissionDialogTheme)
+            MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
                 .setTitle(R.string.permission_dialog_title)
                 .setMessage(R.string.permission_dialog_storage_msg)
                 .setNegativeButton(R.string.permission_dialog_cancel, ::onStorageCancelNoop)
@@ -180,7 +181,7 @@ object PermissionHelper {
             // Consent is stored and only the system grant is missing, so confirming skips storing
             // it again.
             draftGranted -> {
-                N2.b_2(context, R.style.PermissionDialogTheme)
+                MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
                     .setTitle(R.string.permission_dialog_title)
                     .setMessage(R.string.permission_dialog_draft_msg)
                     .setNegativeButton(R.string.permission_dialog_cancel, ::onDraftCancelNoop)
@@ -192,7 +193,7 @@ object PermissionHelper {
             // The system grant is present without stored consent. Agreeing records consent before
             // requesting.
             hasPermission -> {
-                N2.b_2(context, R.style.PermissionDialogTheme)
+                MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
                     .setTitle(R.string.permission_dialog_title)
                     .setMessage(R.string.permission_dialog_draft_msg)
                     .setNegativeButton(R.string.permission_dialog_cancel, ::onDraftDeclineNoop)
@@ -204,7 +205,7 @@ object PermissionHelper {
             else -> {
                 // Neither is present: confirming records consent, then requests read and write
                 // storage.
-                N2.b_2(context, R.style.PermissionDialogTheme)
+                MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
                     .setTitle(R.string.permission_dialog_title)
                     .setMessage(R.string.permission_dialog_draft_msg)
                     .setNegativeButton(R.string.permission_dialog_cancel, ::onDraftRetryNoop)
@@ -234,7 +235,7 @@ object PermissionHelper {
      * to grant a permission after a permanent denial.
      */
     fun showRationaleDialog(context: Context, @StringRes messageRes: Int) {
-        N2.b_2(context, R.style.PermissionDialogTheme)
+        MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
             .setMessage(messageRes)
             .setNegativeButton(R.string.permission_dialog_cancel, ::onRationaleOpenNoop)
@@ -342,7 +343,7 @@ private fun onCameraPermissionResult(success: () -> Unit, context: Context, isAl
         success.invoke()
         MMKV.defaultMMKV().putBoolean("mmkv_permission_word_compare_camera", true)
     } else if (deniedForever.isNotEmpty()) {
-        N2.b_2(context, R.style.PermissionDialogTheme)
+        MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
             .setMessage(R.string.permission_dialog_camera_denied_msg)
             .setNegativeButton(R.string.permission_dialog_cancel, ::onCameraDeclineNoop)
@@ -366,7 +367,7 @@ private fun onStoragePermissionResult(success: () -> Unit, context: Context, isA
         success.invoke()
         MMKV.defaultMMKV().putBoolean("mmkv_permission_word_compare_write_external", true)
     } else if (deniedForever.isNotEmpty()) {
-        N2.b_2(context, R.style.PermissionDialogTheme)
+        MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
             .setMessage(R.string.permission_dialog_storage_denied_msg)
             .setNegativeButton(R.string.permission_dialog_cancel, ::onStorageDeclineNoop)
@@ -406,19 +407,19 @@ private fun onBluetoothPermissionResult(success: () -> Unit, context: Context, i
     if (isAllGranted) {
         success.invoke()
         val toast = ToastUtils()
-        toast.f = R.drawable.icon_toast_right
-        toast.g = ContextCompat.getColor(context, R.color.toast_color)
-        toast.i = true
-        toast.setGravity(Gravity.CENTER, 0, 0).H(R.string.permission_toast_all_granted)
+        toast.setBgResource(R.drawable.icon_toast_right)
+        toast.setTextColor(ContextCompat.getColor(context, R.color.toast_color))
+        toast.setDurationIsLong(true)
+        toast.setGravity(Gravity.CENTER, 0, 0).show(R.string.permission_toast_all_granted)
     } else {
         val toast = ToastUtils()
-        toast.f = R.drawable.icon_toast_right
-        toast.g = ContextCompat.getColor(context, R.color.toast_color)
-        toast.i = true
-        toast.setGravity(Gravity.CENTER, 0, 0).H(R.string.permission_toast_denied)
+        toast.setBgResource(R.drawable.icon_toast_right)
+        toast.setTextColor(ContextCompat.getColor(context, R.color.toast_color))
+        toast.setDurationIsLong(true)
+        toast.setGravity(Gravity.CENTER, 0, 0).show(R.string.permission_toast_denied)
     }
     if (deniedForever.isNotEmpty()) {
-        N2.b_2(context, R.style.PermissionDialogTheme)
+        MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
             .setMessage(R.string.permission_dialog_bluetooth_denied_msg)
             .setNegativeButton(R.string.permission_dialog_cancel, ::onLegacyRetryNoop)

@@ -8,11 +8,12 @@ import app.chat.db.ConversationInfoEntity
 import app.chat.model.ChatMessage
 import app.chat.model.SendMessage
 import app.network.DeviceIdentity
+import app.network.ServerSettings
 import app.ui.CryptoUtils
 import app.ui2.toJson2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.cymeto.components.ui.chat.bean.AnswerBean
@@ -25,8 +26,9 @@ import com.cymeto.wsc_common.bean.chat.GroupBean
 import kotlinx.coroutines.launch
 import java.net.URI
 import java.util.Date
-import Pa.b_2
-import Va.h_2
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.handshake.ServerHandshake
 
 class ChatViewModel : BaseViewModel() {
 
@@ -37,10 +39,10 @@ class ChatViewModel : BaseViewModel() {
     }
 
     val userId: String = "10001"
-    val defaultAssistantId: String = "10002"
+    val botId: String = "10002"
     var assistantId: String = "10002"
-    val uri: URI = URI.create("wss://ws.chatservice.example/test")
-    var chatSocket: b_2? = null
+    val uri: URI = URI.create(ServerSettings.chatSocketUrl)
+    var chatSocket: WebSocketClient? = null
     /**
      * Handler() binds to the Looper of the constructing thread, so this ViewModel must be created
      * on a thread with a Looper, normally the main thread.
@@ -55,7 +57,7 @@ class ChatViewModel : BaseViewModel() {
                 if (chatSocket != null) {
                     if (chatSocket != null) {
                         try {
-                            chatSocket?.S()
+                            chatSocket?.sendPing()
                         } catch (e: Exception) {
                             chatSocket?.close()
                             chatSocket = null
@@ -121,19 +123,19 @@ class ChatViewModel : BaseViewModel() {
             val messages: MutableList<com.stfalcon.chatkit.messages.a_2> = ArrayList()
             if (!historyList.isNullOrEmpty()) {
                 // Each history row becomes two messages, ask then answer, kept in DAO order. The
-                // ask uses sendMsgId and the answer uses historyId as its id.
+                // ask uses sendMsgId and the answer uses the row id as its id.
                 for (entity in historyList) {
                     val askMessage = com.stfalcon.chatkit.messages.a_2()
-                    askMessage.a.setUid(userId)
-                    askMessage.l(entity.sendMsgId)
-                    askMessage.i(Date(entity.askTime))
-                    askMessage.k(entity.ask)
+                    askMessage.user.uid = userId
+                    askMessage.setId(entity.sendMsgId)
+                    askMessage.setCreatedAt(Date(entity.askTime))
+                    askMessage.setText(entity.ask)
 
                     val answerMessage = com.stfalcon.chatkit.messages.a_2()
-                    answerMessage.a.setUid(assistantId)
-                    answerMessage.l(entity.historyId)
-                    answerMessage.i(Date(entity.answerTime))
-                    answerMessage.k(entity.answer)
+                    answerMessage.user.uid = assistantId
+                    answerMessage.setId(entity.id)
+                    answerMessage.setCreatedAt(Date(entity.answerTime))
+                    answerMessage.setText(entity.answer)
 
                     messages.add(askMessage)
                     messages.add(answerMessage)
@@ -147,20 +149,19 @@ class ChatViewModel : BaseViewModel() {
     /**
      * Returns the number of messages sent so far, as stored in MMKV.
      */
-    fun getSendMessageCount(): Int {
-        return MMKV.defaultMMKV().getInt(MMKV_KEY_SEND_MESSAGE_COUNT, 0)
-    }
+    val sendMessageCount: Int
+        get() = MMKV.defaultMMKV().getInt(MMKV_KEY_SEND_MESSAGE_COUNT, 0)
 
     // --- Connection Management ---
     fun connectSocket() {
-        chatSocket = object : b_2(uri, Qa.b_2()) {
-            override fun t0(exception: Exception?) { }
-            override fun w0(handshakedata: h_2?) {
+        chatSocket = object : WebSocketClient(uri, Draft_6455()) {
+            override fun onError(exception: Exception?) { }
+            override fun onOpen(handshakedata: ServerHandshake?) {
                 viewModelScope.launch {
                     onConnected?.invoke()
                 }
             }
-            override fun u0(message: String?) {
+            override fun onMessage(message: String?) {
                 val plainText = CryptoUtils.decrypt(message, DeviceIdentity.secretKey)
                 // Decryption runs on the socket's callback thread. Only the listener calls are
                 // moved into viewModelScope, whose main dispatcher lets them touch the UI.
@@ -179,7 +180,7 @@ class ChatViewModel : BaseViewModel() {
                             // A reply that fails to parse or has no choices is dropped. Only the
                             // first choice's text is forwarded.
                             if (null != baseBean && !baseBean.choices.isNullOrEmpty()) {
-                                P_2.o("text:--" + baseBean.choices!![0].text)
+                                LogUtils.d("text:--" + baseBean.choices!![0].text)
                                 onMessageReceived?.invoke(
                                     ChatMessage(
                                         baseBean.id,
@@ -194,26 +195,28 @@ class ChatViewModel : BaseViewModel() {
                 }
             }
 
-            override fun q0(code: Int, reason: String?, remote: Boolean) {
-                P_2.o("onClose--$reason")
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {
+                LogUtils.d("onClose--$reason")
                 viewModelScope.launch {
                     onDisconnected?.invoke()
                 }
             }
 
         }
-        chatSocket!!.A(CONNECTION_LOST_TIMEOUT)
-        chatSocket?.i0()
+        chatSocket!!.setConnectionLostTimeout(CONNECTION_LOST_TIMEOUT)
+        chatSocket?.connect()
     }
 
     fun disconnectSocket() {
-        // Remove the pending heartbeat before dropping the socket. Otherwise the next run would
+        // Remove the pending heartbeat before closing the socket. Otherwise the next run would
         // find chatSocket null and open a new connection.
         heartbeatHandler.removeCallbacks(heartbeatTask)
+        val socket = chatSocket
+        chatSocket = null
         object : Thread() {
             override fun run() {
                 try {
-                    chatSocket = null
+                    socket?.closeBlocking()
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
@@ -282,8 +285,8 @@ class ChatViewModel : BaseViewModel() {
         val encryptedDataContainer =
             SendMsgBean(
                 null,
-                CryptoUtils.encrypt(toJson2(askBean), DeviceIdentity.secretKey),
-                CryptoUtils.encrypt(toJson2(askBean.ask), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(askBean.toJson2(), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(askBean.ask.toJson2(), DeviceIdentity.secretKey),
                 1
             )
         // Sending is refused only when a socket exists and reports closed. When chatSocket is null
@@ -293,7 +296,7 @@ class ChatViewModel : BaseViewModel() {
             return
         }
         try {
-            chatSocket?.send(toJson2(encryptedDataContainer))
+            chatSocket?.send(encryptedDataContainer.toJson2())
         } catch (e: Exception) {
             onSendError?.invoke() // Notify UI of the error
         }
@@ -301,17 +304,18 @@ class ChatViewModel : BaseViewModel() {
 
     // --- End of sending logic ---
 
-    fun clearHistory() {
+    fun clearMessages() {
         viewModelScope.launch {
             val historyDao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
             historyDao.deleteHistoryByConversationId(conversationId)
         }
     }
 
-    // Deletes the stored info of the current conversation.
-    fun deleteConversation() {
+    // Deletes the stored history rows and info of the current conversation.
+    fun deleteHistory() {
         viewModelScope.launch {
             val historyDao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
+            historyDao.deleteHistoryByConversationId(conversationId)
             historyDao.deleteConversationInfo(conversationId)
         }
     }

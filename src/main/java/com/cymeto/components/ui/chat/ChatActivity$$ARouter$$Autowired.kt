@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
  * ARouter finds this injector by the generated name pattern Target$$ARouter$$Autowired.
  */
 class `ChatActivity$$ARouter$$Autowired` : ISyringe {
-    @JvmField
     private var serializationService : SerializationService ?= null
 
     /**

@@ -69,7 +69,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>() {
     override fun init() {
         // replace leaves only this fragment in the container. chatFragment is lateinit, so
         // reaching it before Hilt injects it throws.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container,
+        supportFragmentManager.beginTransaction().replace(R.id.frame_layout,
                            chatFragment.apply {
                                 // A fresh Bundle replaces any existing arguments, and it is set
                                 // before commit so the fragment sees it when created.

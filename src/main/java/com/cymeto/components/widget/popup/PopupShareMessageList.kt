@@ -12,12 +12,12 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.constants.AppConstants
 import app.permission.PermissionHelper
-import resources.R
-import ui.getAppString
-import ui.saveImage
+import com.cymeto.components.R
+import app.ui2.getAppString
+import app.ui2.saveImage
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
 import com.coorchice.library.SuperTextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.stfalcon.chatkit.messages.MessagesList
@@ -40,7 +40,7 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
     var messagesListAdapter: MessagesListAdapter<a_2>? = null
 
     private fun onCloseClick(view: View) {
-        t()
+        dismiss()
     }
 
     /**
@@ -56,7 +56,7 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
             launchShareIntent(sharedImageUri!!)
         } else {
             // 若未保存图片，则先保存图片，回调中会更新sharedImageUri，然后分享
-            saveImage(llShareImg, this@PopupShareMessageList.lifecycleScope, { saved, path ->
+            llShareImg.saveImage(this@PopupShareMessageList.lifecycleScope, { saved, path ->
                 if (!path.isBlank()) {
                     sharedImageUri = Uri.parse(path)
                     launchShareIntent(sharedImageUri!!)
@@ -68,19 +68,19 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
     private fun onShareTextClick(view: View) {
         // Only saving asks for write-storage permission. Sharing renders without asking.
         PermissionHelper.requestWriteStorageIfNeeded(activity, {
-            saveImage(llShareImg, this@PopupShareMessageList.lifecycleScope, { saved, path ->
+            llShareImg.saveImage(this@PopupShareMessageList.lifecycleScope, { saved, path ->
                 if (saved) {
                     val toast = ToastUtils()
-                    toast.f = R.drawable.bg_toast
-                    toast.g = ContextCompat.getColor(context, R.color.blue)
-                    toast.w(Gravity.CENTER, 0, 0)
-                        .O(getAppString(R.string.success_save_image))
+                    toast.setBgResource(R.drawable.bg_toast)
+                    toast.setTextColor(ContextCompat.getColor(context, R.color.blue))
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                        .show(getAppString(R.string.success_save_image))
                 } else {
                     val toast = ToastUtils()
-                    toast.f = R.drawable.bg_toast
-                    toast.g = ContextCompat.getColor(context, R.color.blue)
-                    toast.w(Gravity.CENTER, 0, 0)
-                        .O(getAppString(R.string.failed_save_image))
+                    toast.setBgResource(R.drawable.bg_toast)
+                    toast.setTextColor(ContextCompat.getColor(context, R.color.blue))
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                        .show(getAppString(R.string.failed_save_image))
                 }
                 // Kept whenever the path is non-blank, even when saved is false, so a later share
                 // can reuse it.
@@ -106,25 +106,25 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
         shareIntent.type = "image/*"
         // Lets the app picked in the chooser read the content Uri.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        activity.startActivity(Intent.createChooser(shareIntent, i_2.l()))
+        activity.startActivity(Intent.createChooser(shareIntent, AppUtils.getAppName()))
     }
 
-    override fun I() {
+    override fun onCreate() {
         llShareImg = findViewById(R.id.ll_share_img)
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
-        val shareImgBtn = findViewById<SuperTextView>(R.id.btn_share_image)
+        val shareImgBtn = findViewById<SuperTextView>(R.id.tv_share)
         shareImgBtn.setOnClickListener { onShareImageClick(it) }
-        val shareTextBtn = findViewById<SuperTextView>(R.id.btn_share_text)
+        val shareTextBtn = findViewById<SuperTextView>(R.id.tv_save_photo)
         shareTextBtn.setOnClickListener { onShareTextClick(it) }
 
         val square = MessagesListAdapter<a_2>(SEND_ID, null)
         messagesListAdapter = square
-        findViewById<MessagesList>(R.id.messagesList).c(square, false)
-        square.f(list, false)
+        findViewById<MessagesList>(R.id.message_list).setAdapter(square, false)
+        square.addToEnd(list, false)
     }
 
     override fun getImplLayoutId(): Int {
-        return R.layout.item_popup_shared
+        return R.layout.popup_share_messagelist
     }
 
     override fun onDestroy() {

@@ -1,11 +1,11 @@
 package com.stfalcon.chatkit.commons.bean
 
-import F6.c_2
+import com.stfalcon.chatkit.commons.models.IUser
 
 /**
  * Only the id varies: the avatar is always empty and the name is always "name".
  */
-class ChatUser : c_2 {
+class ChatUser : IUser {
     override fun getId() = uid
 
     var uid = ""
