@@ -82,7 +82,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 // the default bot.
                 binding.tvTitle.text = bundle.getString("character_name") ?: ""
             } else {
-                binding.tvTitle.text = AppConfigHolder.config.text_dictionary.chat_tab_title
+                binding.tvTitle.text = AppConfigHolder.AppConfig.text_dictionary.chat_tab_title
             }
             viewModel.chatType = bundle.getString("character_name") ?: ""
             viewModel.sceneDesc = bundle.getString("message") ?: ""
@@ -260,7 +260,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             // Users who are not Pro go to the pay screen once the sent count reaches the limit.
             // With a limit of 5, the sixth tap opens the pay screen.
             if (!PayCore.isPro
-                && viewModel.sendMessageCount >= AppConfigHolder.config.value_dictionary_int.message_count
+                && viewModel.sendMessageCount >= AppConfigHolder.AppConfig.value_dictionary_int.message_count
             ) {
                 ARouter.getInstance().build("/pay/pay").navigation()
                 return@setOnClickListener
@@ -454,7 +454,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 message.setId(id)
                 viewModel.conversationName = message.id
                 message.user.uid = viewModel.assistantId
-                message.setText(AppConfigHolder.config.text_dictionary.default_answer)
+                message.setText(AppConfigHolder.AppConfig.text_dictionary.default_answer)
                 adapter?.addToEnd(listOf(message), false)
             } else {
                 val message = a_2()

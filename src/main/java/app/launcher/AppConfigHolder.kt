@@ -6,9 +6,9 @@ object AppConfigHolder {
     /**
      * Reading this before it is assigned throws; check isInitialized() first.
      */
-    lateinit var config: AppConfigBean
+    lateinit var AppConfig: AppConfigBean
     fun isInitialized(): Boolean {
-        return ::config.isInitialized
+        return ::AppConfig.isInitialized
     }
 
 }

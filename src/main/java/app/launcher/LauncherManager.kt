@@ -39,7 +39,7 @@ class LauncherManager {
         // Use the stored copy, or else a default that is also saved, so AppConfig is set before
         // enqueueBeginImage reads it.
         if (!AppConfigHolder.isInitialized()) {
-            AppConfigHolder.config = KVUtil.getObject(
+            AppConfigHolder.AppConfig = KVUtil.getObject(
                 KVKeys.CharacterConfig.APP_CONFIG_NAME,
                 AppConfigBean::class.java
             ) ?: AppConfigBean().also {
@@ -61,11 +61,11 @@ class LauncherManager {
                 }
                 // On a failed or empty response, the previous config stays in use.
                 result.data?.let {
-                    AppConfigHolder.config = it
+                    AppConfigHolder.AppConfig = it
                     //存储配置
                     KVUtil.putObject(
                         KVKeys.CharacterConfig.APP_CONFIG_NAME,
-                        AppConfigHolder.config
+                        AppConfigHolder.AppConfig
                     )
                 }
 
@@ -88,7 +88,7 @@ class LauncherManager {
     fun enqueueBeginImage(context: Context) {
 
         val request = ImageRequest.Builder(context)
-            .data(AppConfigHolder.config.beginImage)
+            .data(AppConfigHolder.AppConfig.beginImage)
             .build()
         Coil.imageLoader(context).enqueue(request)
     }

@@ -64,7 +64,7 @@ object ReviewHelper {
     }
 
     fun maybeShowReviewAtStep(activity: Activity){
-        if(AppConfigHolder.config.value_dictionary.al_show_comment){
+        if(AppConfigHolder.AppConfig.value_dictionary.al_show_comment){
             // The counter grows on every call while the flag is on, whether or not a review shows.
             val current = PreferenceStore.getInt("KEY_NUMBER_TIMES_DISPLAY_FAVORABLE", 0)
             val currentStep = current + 1
@@ -72,7 +72,7 @@ object ReviewHelper {
             PreferenceStore.putInt("KEY_NUMBER_TIMES_DISPLAY_FAVORABLE", currentStep)
 
             // With configured steps {3, 10}, the review shows on the 3rd and 10th call only.
-            if(AppConfigHolder.config.value_dictionary_int.comment_check_step.contains(currentStep)){
+            if(AppConfigHolder.AppConfig.value_dictionary_int.comment_check_step.contains(currentStep)){
                 showReview(activity)
             }
         }
