@@ -53,8 +53,10 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The application's part of the Hilt graph that a Hilt fragment reads, while MyApplication is not in the build. */
 class ChatTestApplication : Application(), GeneratedComponentManager<Any> {
@@ -204,12 +206,15 @@ class ChatFragmentTest {
     }
 
     @Test
-    fun droppedSocketResetsTheInput() {
+    fun droppedSocketResetsTheInputAndTheHeartbeatReconnects() {
         val received = CountDownLatch(1)
+        val connections = AtomicInteger()
         val dropping = object : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
             val started = CountDownLatch(1)
             override fun onStart() = started.countDown()
-            override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
+            override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+                connections.incrementAndGet()
+            }
             override fun onMessage(conn: WebSocket, message: String) {
                 received.countDown()
                 conn.close()
@@ -235,6 +240,9 @@ class ChatFragmentTest {
         assertEquals(View.GONE, fragment.binding.progressBar.visibility)
         assertEquals(app.getString(R.string.chat_input_hint), fragment.binding.editText.hint)
         assertTrue(fragment.binding.editText.isFocusableInTouchMode)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitFor("the heartbeat's new connection") { connections.get() == 2 }
         dropping.stop(1000)
     }
 
