@@ -1,0 +1,99 @@
+package app.home.viewmodel
+
+import android.os.Looper
+import app.chat.db.ConversationHistoryEntity
+import com.blankj.utilcode.util.Utils
+import com.cymeto.components.bean.PromptBean
+import com.cymeto.lib.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J8 and J9's data paths: favourites and role history through the view models over Room. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dao get() = AppDatabase.getDatabase(app).getGaltaTecDao()
+
+    @Before
+    fun setUp() = Utils.init(app)
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.getDatabase(app).close()
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun favorite(id: String, category: String, hot: Int, votes: Int, revision: Int) =
+        CharacterViewModel().apply {
+            promptModel.value = PromptBean.PromptModel(
+                id = id, is_character = true, category = category, hot = hot, votes = votes, revision_time = revision
+            )
+            favoriteCharacter()
+        }
+
+    @Test
+    fun favoritesShowInEachSortModeAndASwitchStopsTheOldQuery() {
+        favorite("a", "c1", hot = 3, votes = 1, revision = 2)
+        favorite("b", "c1", hot = 2, votes = 3, revision = 1)
+        favorite("c", "c2", hot = 1, votes = 2, revision = 3)
+        val home = HomeViewModel()
+        val posted = mutableListOf<List<String?>>()
+        home.favorites.observeForever { list -> posted.add(list.map { it.mId }) }
+
+        home.queryFavoriteList(2, "All", 1)
+        waitFor { posted.lastOrNull() == listOf("a", "b", "c") }
+        home.queryFavoriteList(3, "All", 1)
+        waitFor { posted.lastOrNull() == listOf("b", "c", "a") }
+        home.queryFavoriteList(4, "c1", 1)
+        waitFor { posted.lastOrNull() == listOf("a", "b") }
+
+        posted.clear()
+        favorite("d", "c2", hot = 9, votes = 9, revision = 9)
+        waitFor { posted.isNotEmpty() }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(posted.all { it == listOf("a", "b") })
+    }
+
+    @Test
+    fun unfavoriteAndClearingARolesHistoryEmptyTheirRows() {
+        val character = favorite("a", "c1", hot = 1, votes = 1, revision = 1)
+        waitFor { runBlocking(Dispatchers.IO) { dao.getByMId("a") } != null }
+        character.deleteCharacter()
+        waitFor { runBlocking(Dispatchers.IO) { dao.getByMId("a") } == null }
+
+        val chat = AppDatabase.getDatabase(app).getChatDao()
+        runBlocking {
+            chat.insertHistory(ConversationHistoryEntity("1", "x", "Ann", "r1", "s1", "hi", "hello", 1, 2))
+            chat.insertHistory(ConversationHistoryEntity("2", "y", "Ann", "r1", "s2", "hi", "hello", 3, 4))
+            chat.insertHistory(ConversationHistoryEntity("3", "z", "Bob", "r2", "s3", "hi", "hello", 5, 6))
+        }
+        var cleared = false
+        character.deleteRoleHistoryByRoleId("r1") { cleared = it }
+        waitFor { cleared }
+        runBlocking {
+            assertEquals(emptyList<ConversationHistoryEntity>(), chat.getConversationListByRole("r1"))
+            assertEquals(listOf("z"), chat.getConversationListByRole("r2").map { it.conversationId })
+        }
+        assertNull(runBlocking(Dispatchers.IO) { dao.getByMId("a") })
+    }
+}
