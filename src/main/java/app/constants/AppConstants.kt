@@ -79,7 +79,7 @@ object AppConstants {
 
     const val HAND_WRITE_BOARD_CANVAS_TAG = "HandWriteBoardCanvasTag" // 点阵提示Canvas类型
     const val BROWSE_LATTICE_TAG = "BrowseLatticeTag" // 浏览模式点阵类型
-    var finishGuideKey = "KEY_FINISH_GUIDE" // 完成新人引导
+    var FINISH_GUIDE_KEY = "KEY_FINISH_GUIDE" // 完成新人引导
     const val FAVORABLE_DIALOG_SELECTED_PREF = "SP_FAVORABLE_DIALOG_SELECTED" // 收藏评分弹框标志 KEY
     const val FAVORABLE_DIALOG_TYPE = "FAVORABLE_DIALOG_TYPE" // 收藏弹框类型 KEY
     const val NOTIFICATION_ALERT_COUNT_KEY = "KEY_SHOW_NOTIFICATION_ALERT_COUNT" // 通知提醒显示次数 KEY

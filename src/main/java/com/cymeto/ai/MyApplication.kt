@@ -3,10 +3,15 @@ package com.cymeto.ai
 import dagger.hilt.android.HiltAndroidApp
 import app.launcher.LauncherManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.LogUtils
 import com.cymeto.wsc_common.base.BaseActivity
-import g.d_2
-import j.u_2
+import coil.Coil
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import okhttp3.OkHttpClient
 
 @HiltAndroidApp
@@ -19,7 +24,7 @@ class MyApplication : Hilt_MyApplication() {
         BaseActivity.density = metrics.density * .84f
         BaseActivity.scaledDensity = metrics.scaledDensity * .84f
         super.onCreate()
-        P_2.y().k = false;
+        LogUtils.getConfig().setBorderSwitch(false);
         initArouter()
         initMmkv()
         initImageLoader()
@@ -44,31 +49,31 @@ class MyApplication : Hilt_MyApplication() {
         val client = OkHttpClient.Builder()
             .build()
         // Create a new ImageLoader.
-        val builder = g.f_2.a_2(applicationContext)
-        val components = g.c_2.a_2()
-        components.a(u_2.b_2())
-        builder.g_4 = components.i()
+        val builder = ImageLoader.Builder(applicationContext)
+        val components = ComponentRegistry.Builder()
+        components.add(GifDecoder.Factory())
+        builder.components(components.build())
 
         // Create a MemoryCache.
-        builder.c_4 = lazy {
-            q.c_2.a_2(this@MyApplication)
-                .c(0.9)
-                .a()
+        builder.memoryCache {
+            MemoryCache.Builder(this@MyApplication)
+                .maxSizePercent(0.9)
+                .build()
         }
 
         // Create a DiskCache.
-        builder.d = lazy {
-            k.a_2.a_3()
-                .c(cacheDir.resolve("image_cache"))
-                .g(0.7)
-                .a()
+        builder.diskCache {
+            DiskCache.Builder()
+                .directory(cacheDir.resolve("image_cache"))
+                .maxSizePercent(0.7)
+                .build()
         }
 
-        val builderWithListener = builder.y(object : d_2 {})
+        val builderWithListener = builder.eventListener(object : EventListener {})
 
-        builderWithListener.e = lazy { client }
+        builderWithListener.okHttpClient { client }
         // Register the ImageLoader as the singleton.
-        g.b_2.f(builderWithListener.i())
+        Coil.setImageLoader(builderWithListener.build())
     }
 
 }

@@ -3,7 +3,7 @@ package com.cymeto.ai
 import android.content.Intent
 import account.AccountManager
 import app.constants.AppConstants
-import launcher.replaceConfig
+import app.launcher.AppConfigHolder
 import app.ui.PreferenceStore
 import com.cymeto.ai.databinding.ActivitySplashBinding
 import com.cymeto.components.ui.guide.BeginActivity
@@ -25,7 +25,7 @@ class SplashActivity : com.cymeto.wsc_common.base.BaseActivity<ActivitySplashBin
             startActivity(Intent(this, Guide1Activity::class.java))
             finish()
         } else {
-            if (replaceConfig.value_dictionary.notification_can_skip_account || AccountManager.isLoggedIn) {
+            if (AppConfigHolder.AppConfig.value_dictionary.notification_can_skip_account || AccountManager.isLoggedIn) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
 

@@ -51,7 +51,7 @@ class BeginActivity : BaseActivity<ActivityAdsBinding>() {
         countDownTimer = SkipCountDownTimer(5000L, this).apply {
             start()
         }
-        viewBinding.imageView.load(AppConfigHolder.config.beginImage) {
+        viewBinding.imageView.load(AppConfigHolder.AppConfig.beginImage) {
             placeholder(R.drawable.bg_mine)
             error(R.drawable.bg_mine)
         }
@@ -62,7 +62,7 @@ class BeginActivity : BaseActivity<ActivityAdsBinding>() {
         }
         // With no begin image, this skips at once. The timer already running is cancelled by
         // finish.
-        if (AppConfigHolder.config.beginImage.isBlank()) {
+        if (AppConfigHolder.AppConfig.beginImage.isBlank()) {
             viewBinding.skip.performClick()
         }
     }

@@ -15,7 +15,7 @@ class Guide2Activity : BaseActivity<ActivityGuide2Binding>() {
 
             // BeginActivity appears only when the config forbids skipping and
             // PayCore.canIgnorePay() is false. Every other case goes straight home.
-            if (!AppConfigHolder.config.value_dictionary.notification_can_skip_account) {
+            if (!AppConfigHolder.AppConfig.value_dictionary.notification_can_skip_account) {
                 if (!PayCore.canIgnorePay()) {
                     startActivity(
                         Intent(this, BeginActivity::class.java)
