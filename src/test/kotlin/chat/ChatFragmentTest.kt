@@ -1,44 +1,36 @@
 package chat
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.chat.db.ConversationHistoryEntity
 import app.chat.vm.ChatViewModel
+import app.constants.AppConstants
 import app.launcher.AppConfigHolder
 import app.network.ServerSettings
+import app.ui.PreferenceStore
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
+import com.cymeto.ai.MainActivity
+import com.cymeto.ai.SplashActivity
 import com.cymeto.components.R
+import com.cymeto.components.ui.chat.ChatActivity
 import com.cymeto.components.ui.pay.PayActivity
 import com.cymeto.components.widget.popup.PopupShareMessageList
-import com.cymeto.lib.bean.AppConfigBean
 import com.cymeto.lib.room.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.java_websocket.WebSocket
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,72 +40,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The application's part of the Hilt graph that a Hilt fragment reads, while MyApplication is not in the build. */
-class ChatTestApplication : Application(), GeneratedComponentManager<Any> {
-    private val component = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-    }
-
-    override fun generatedComponent(): Any = component
-}
-
 /**
- * Hosts ChatFragment while the Hilt graph (DaggerAppComponent) is not in the build: its fragment
- * component injects nothing (the fragment has no injected fields) and gives the default view-model
- * factory, as the graph's FragmentCImpl does.
+ * The chat as the app shows it: the main screen's Chat page (the default bot) and ChatActivity
+ * (a character chat, a history chat), against the stand-in server's chat socket.
  */
-class ChatHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
-    private val noHiltViewModels = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(ViewModelComponentBuilder::class.java)
-    ) { _, _, _ -> error("no @HiltViewModel here") } as ViewModelComponentBuilder
-
-    private val component = object : GeneratedComponent, FragmentComponent, ChatFragmentInjector,
-        DefaultViewModelFactories.FragmentEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder {
-        override fun injectChatFragment(chatFragment: ChatFragment) {}
-        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(emptySet(), noHiltViewModels)
-        override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
-        override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
-        override fun build(): FragmentComponent = this
-    }
-
-    override fun generatedComponent(): Any = component
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApplication::class)
 class ChatFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
-    private lateinit var host: ActivityController<ChatHostActivity>
+    private val screens = mutableListOf<ActivityController<*>>()
     private lateinit var fragment: ChatFragment
     private val dao get() = AppDatabase.getDatabase(app).getChatDao()
     private val viewModel get() = ViewModelProvider(fragment)[ChatViewModel::class.java]
     private val messages get() = fragment.adapter!!.getMessages()
+    private val config get() = AppConfigHolder.AppConfig
 
     @Before
-    fun startApp() {
-        Utils.init(app)
-        MMKV.initialize(app)
-        ARouter.init(app)
-        AppConfigHolder.AppConfig = AppConfigBean()
-        server = StandInServer().start().also { it.pointAppAtIt() }
+    fun startServer() {
+        // Only the chat socket: the config request of the app's start stays on the closed port, so
+        // the config is the default one.
+        server = StandInServer().start()
+        System.setProperty(ServerSettings.CHAT_SOCKET_URL_KEY, server.chatSocketUrl)
     }
 
     @After
     fun stopApp() {
-        if (::host.isInitialized) host.pause().stop().destroy()
+        screens.reversed().forEach { it.pause().stop().destroy() }
         server.stop()
         AppDatabase.getDatabase(app).close()
         AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
@@ -128,20 +88,40 @@ class ChatFragmentTest {
         }
     }
 
-    /** Shows the chat page with these arguments (none: the main screen's Chat page, the default bot). */
-    private fun openChat(arguments: Bundle? = null, connect: Boolean = true) {
-        host = Robolectric.buildActivity(ChatHostActivity::class.java).setup()
-        fragment = ChatFragment().apply { this.arguments = arguments }
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        if (connect) waitFor("the chat socket") { viewModel.chatSocket?.isOpen == true }
+    private fun waitForSocket() = waitFor("the chat socket") { viewModel.chatSocket?.isOpen == true }
+
+    /** The app's start, the guide finished: the splash opens the main screen. */
+    private fun startMain(): MainActivity {
+        PreferenceStore.put(AppConstants.FINISH_GUIDE_KEY, true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { screens += it }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity)
+            .setup().also { screens += it }.get()
     }
 
-    private fun historyArguments(conversationId: String) = Bundle().apply {
-        putString("role_id", "")
-        putString("conversation_id", conversationId)
-        putBoolean("from_history", true)
-        putBoolean("activity_fragment", true)
+    /** The main screen's Chat page (the default bot). */
+    private fun openChatPage() {
+        val main = startMain()
+        main.viewBinding.tabLayout.getTabAt(1)!!.view.performClick()
+        fragment = main.chatFragment
+        waitFor("the chat page") { fragment.isResumed }
+        waitForSocket()
     }
+
+    /** ChatActivity, opened from the main screen through its route with these extras. */
+    private fun openChatActivity(extras: Postcard.() -> Postcard, connect: Boolean = true): ChatActivity {
+        startMain()
+        ARouter.getInstance().build(ChatActivity.ROUTE_PATH).extras().navigation()
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment = activity.chatFragment
+        if (connect) waitForSocket()
+        return activity
+    }
+
+    private fun openHistory(conversationId: String) = openChatActivity({
+        withString(ChatActivity.CONVERSATION_ID, conversationId).withBoolean(ChatActivity.FROM_HISTORY, true)
+    })
 
     private fun send(question: String) {
         fragment.binding.editText.setText(question)
@@ -156,7 +136,7 @@ class ChatFragmentTest {
     private fun rows(conversationId: String) = runBlocking { dao.getHistoryByConversationId(conversationId) }
 
     /** Lays the page out so the list has its rows. */
-    private fun layOut(): View = host.get().window.decorView.apply {
+    private fun layOut(): View = fragment.requireActivity().window.decorView.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
@@ -164,8 +144,8 @@ class ChatFragmentTest {
 
     @Test
     fun questionGetsTheStreamedReplyAndIsSavedWithIt() {
-        openChat()
-        assertEquals(AppConfigBean().text_dictionary.default_answer, messages.single().text)
+        openChatPage()
+        assertEquals(config.text_dictionary.default_answer, messages.single().text)
 
         send("What is the tallest mountain?")
         val reply = "You asked: \"What is the tallest mountain?\" (5 words; the longest is \"mountain?\"). " +
@@ -182,21 +162,21 @@ class ChatFragmentTest {
 
     @Test
     fun clearKeepsTheGreetingAndForgetsTheConversation() {
-        openChat()
+        openChatPage()
         send("Hello there")
         waitFor("the history row") { rows(viewModel.conversationId).isNotEmpty() }
 
         fragment.binding.ivChatClear.performClick()
         confirm()
         waitFor("the rows to go") { rows(viewModel.conversationId).isEmpty() }
-        assertEquals(listOf(AppConfigBean().text_dictionary.default_answer), messages.map { it.text })
+        assertEquals(listOf(config.text_dictionary.default_answer), messages.map { it.text })
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it.first == "Chat_tab_detail_click_clear" })
     }
 
     @Test
     fun freeMessagesUsedUpOpensThePayScreen() {
-        MMKV.defaultMMKV().putInt("send_message_count", AppConfigBean().value_dictionary_int.message_count)
-        openChat()
+        MMKV.defaultMMKV().putInt("send_message_count", config.value_dictionary_int.message_count)
+        openChatPage()
         fragment.binding.editText.setText("One more question")
         fragment.binding.ivSend.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -227,11 +207,9 @@ class ChatFragmentTest {
         System.setProperty(ServerSettings.CHAT_SOCKET_URL_KEY, "ws://127.0.0.1:${dropping.port}/chat")
 
         // A new character chat sends its scene on connect and locks the input until the reply ends.
-        openChat(Bundle().apply {
-            putBoolean("is_character", true)
-            putString("role_id", "r1")
-            putString("character_name", "Ann")
-            putString("message", "Tell me a story")
+        openChatActivity({
+            withBoolean(ChatActivity.IS_CHARACTER, true).withString(ChatActivity.ROLE_ID, "r1")
+                .withString(ChatActivity.CHARACTER_NAME, "Ann").withString(ChatActivity.MESSAGE, "Tell me a story")
         }, connect = false)
         waitFor("the dropped reply") { messages.single().isFinished }
 
@@ -241,6 +219,7 @@ class ChatFragmentTest {
         assertEquals(app.getString(R.string.chat_input_hint), fragment.binding.editText.hint)
         assertTrue(fragment.binding.editText.isFocusableInTouchMode)
 
+        assertEquals(1, connections.get())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitFor("the heartbeat's new connection") { connections.get() == 2 }
         dropping.stop(1000)
@@ -252,21 +231,22 @@ class ChatFragmentTest {
             dao.insertHistory(ConversationHistoryEntity("a1", "c1", "Chat", "10002", "q1", "first?", "one.", 10, 11))
             dao.insertHistory(ConversationHistoryEntity("a2", "c1", "Chat", "10002", "q2", "second?", "two.", 20, 21))
         }
-        openChat(historyArguments("c1"))
+        val activity = openHistory("c1")
         waitFor("the stored messages") { messages.size == 4 }
         assertEquals(listOf("first?", "one.", "second?", "two."), messages.map { it.text })
         assertEquals(View.VISIBLE, fragment.binding.ivTrash.visibility)
+        assertFalse(activity.isFinishing)
 
         fragment.binding.ivTrash.performClick()
         confirm()
         waitFor("the rows to go") { rows("c1").isEmpty() }
-        assertTrue(host.get().isFinishing)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun copyPutsTheMessageOnTheClipboard() {
         runBlocking { dao.insertHistory(ConversationHistoryEntity("a1", "c2", "Chat", "10002", "q1", "first?", "one.", 10, 11)) }
-        openChat(historyArguments("c2"))
+        openHistory("c2")
         waitFor("the stored messages") { messages.size == 2 }
 
         val list = fragment.binding.messageList
@@ -279,7 +259,9 @@ class ChatFragmentTest {
 
     @Test
     fun shareShowsTheChatInThePopup() {
-        openChat()
+        runBlocking { dao.insertHistory(ConversationHistoryEntity("a1", "c3", "Chat", "10002", "q1", "first?", "one.", 10, 11)) }
+        openHistory("c3")
+        waitFor("the stored messages") { messages.size == 2 }
         layOut()
         fragment.binding.ivShare.performClick()
         shadowOf(Looper.getMainLooper()).idle()

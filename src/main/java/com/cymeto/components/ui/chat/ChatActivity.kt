@@ -72,18 +72,19 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>() {
         supportFragmentManager.beginTransaction().replace(R.id.frame_layout,
                            chatFragment.apply {
                                 // A fresh Bundle replaces any existing arguments, and it is set
-                                // before commit so the fragment sees it when created.
+                                // before commit so the fragment sees it when created. The
+                                // fragment has fields of the same names, hence this@ChatActivity.
                                 arguments = Bundle()
                                     .apply {
-                                        putString(LANGUAGE,language)
-                                        putString(TONE,tone)
+                                        putString(LANGUAGE,this@ChatActivity.language)
+                                        putString(TONE,this@ChatActivity.tone)
                                         putString(CHARACTER_NAME,characterName)
                                         putString(DESCRIBE,describe)
-                                        putBoolean(IS_CHARACTER,isCharacter)
+                                        putBoolean(IS_CHARACTER,this@ChatActivity.isCharacter)
                                         putString(ROLE_ID,roleId)
                                         putString(MESSAGE,message)
                                         putString(CONVERSATION_ID,conversationId)
-                                        putBoolean(FROM_HISTORY,fromHistory)
+                                        putBoolean(FROM_HISTORY,this@ChatActivity.fromHistory)
                                         // This literal key has no companion constant and is always
                                         // true when the fragment comes from this activity.
                                         putBoolean("activity_fragment",true)
