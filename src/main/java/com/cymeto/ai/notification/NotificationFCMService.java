@@ -12,10 +12,9 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.Y_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.cymeto.ai.R;
+import com.cymeto.components.R;
 import com.cymeto.ai.SplashActivity;
 
 /**
@@ -40,7 +39,10 @@ public class NotificationFCMService extends FirebaseMessagingService {
         remoteMessage.toString();
         RemoteMessage.Notification data = remoteMessage.getNotification();
         // Only the notification payload's body is shown; its title and any data fields are not
-        // read.
+        // read, and a data-only message shows nothing.
+        if (data == null) {
+            return;
+        }
         String message = data.getBody();
 
         showMessageNotification(message);
@@ -73,7 +75,7 @@ public class NotificationFCMService extends FirebaseMessagingService {
 
             String channelDescription = "Channel human readable title";
             NotificationChannel channel =
-                Y_2.a(channelId, channelDescription, NotificationManager.IMPORTANCE_DEFAULT);
+                new NotificationChannel(channelId, channelDescription, NotificationManager.IMPORTANCE_DEFAULT);
             // The channel has to exist before notify, or on API 26+ a notification for this
             // channel id is not shown. Creating an existing channel again does not reset the
             // user's settings for it.
@@ -111,7 +113,7 @@ public class NotificationFCMService extends FirebaseMessagingService {
 
             String channelDescription = "Channel human readable title";
             NotificationChannel channel =
-                Y_2.a(channelId, channelDescription, NotificationManager.IMPORTANCE_DEFAULT);
+                new NotificationChannel(channelId, channelDescription, NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }
         notificationManager.notify(0, notificationBuilder.build());
