@@ -1,24 +1,27 @@
 package com.ai.websocket
 
-import Pa.b_2
-import Va.h_2
 import android.app.Service
 import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
-import message.ChatMessage
+import androidx.lifecycle.Observer
+import app.chat.model.ChatMessage
 import message.ConversationClosed
-import message.SendMessage
+import app.chat.model.SendMessage
 import app.network.DeviceIdentity
+import app.network.ServerSettings
 import app.ui.CryptoUtils
-import json.toJson2
-import com.ai.websocket.bean.AnswerBean
-import com.ai.websocket.bean.AskBean
-import com.ai.websocket.bean.DataBean
-import com.ai.websocket.bean.SendMsgBean
-import com.blankj.utilcode.util.K_2
-import com.blankj.utilcode.util.P_2
+import app.ui2.toJson2
+import com.cymeto.components.ui.chat.bean.AnswerBean
+import com.cymeto.components.ui.chat.bean.AskBean
+import com.cymeto.components.ui.chat.bean.DataBean
+import com.cymeto.components.ui.chat.bean.SendMsgBean
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 
 /**
@@ -27,21 +30,21 @@ import java.net.URI
  */
 class WebSocketService : Service() {
 
-    var webSocket: b_2? = null
-    val uri: URI = URI.create("wss://ws.chatserver.example/test")
+    var webSocket: WebSocketClient? = null
+    val uri: URI = URI.create(ServerSettings.serviceSocketUrl)
 
     private val heartbeatInterval = 10 * 1000L  //发送心跳间隔：10秒
     private val handler = Handler()
 
     /**
      * Reposts itself on handler every heartbeatInterval (10 s); when webSocket is null it opens a
-     * new connection instead of calling S().
+     * new connection instead of calling sendPing().
      */
     private val heartbeatRunnable = object : Runnable {
         override fun run() {
             if (null != webSocket) {
                 try {
-                    webSocket?.S()
+                    webSocket?.sendPing()
                 } catch (e: Exception) {
                     disconnect()
                     e.printStackTrace()
@@ -55,16 +58,16 @@ class WebSocketService : Service() {
     }
 
     fun connect() {
-        webSocket = object : b_2(uri, Qa.b_2()) {
-            override fun w0(serverHandshake: h_2?) {
-                P_2.o("onOpen", serverHandshake?.d0())
+        webSocket = object : WebSocketClient(uri, Draft_6455()) {
+            override fun onOpen(serverHandshake: ServerHandshake?) {
+                LogUtils.d("onOpen", serverHandshake?.httpStatusMessage)
             }
 
-            override fun u0(message: String?) {
-                P_2.o(message)
+            override fun onMessage(message: String?) {
+                LogUtils.d(message)
                 val decrypt = CryptoUtils.decrypt(message, DeviceIdentity.secretKey)
 
-                P_2.o(decrypt)
+                LogUtils.d(decrypt)
 
                 // "[DONE]" and "[ERROR]" arrive after decryption; they are posted with empty id
                 // and text and status 1 or 2, while answer chunks use status 0.
@@ -73,16 +76,16 @@ class WebSocketService : Service() {
                 } else if ("[ERROR]" == decrypt) {
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage("", "", 2, currentMessageId))
                 } else {
-                    val answerBean = K_2.h(decrypt, AnswerBean::class.java)
+                    val answerBean = GsonUtils.fromJson(decrypt, AnswerBean::class.java)
                     // Only the first choice's text is forwarded, and an empty choices list throws
                     // here.
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage(answerBean.id, answerBean.choices[0].text, 0, currentMessageId))
-                    P_2.o(toJson2(answerBean))
+                    LogUtils.d(answerBean.toJson2())
                 }
             }
 
-            override fun q0(code: Int, reason: String?, remote: Boolean) {
-                P_2.o("onClose: $code  $reason")
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {
+                LogUtils.d("onClose: $code  $reason")
                 // ConversationClosed is posted only while a request is pending, and clearing the
                 // id makes it post once per request.
                 if (currentMessageId != "") {
@@ -91,22 +94,25 @@ class WebSocketService : Service() {
                 }
             }
 
-            override fun t0(ex: Exception?) {
-                P_2.o("onError")
+            override fun onError(ex: Exception?) {
+                LogUtils.d("onError")
             }
 
         }
-        webSocket?.A(15)
-        webSocket?.i0()
+        webSocket?.setConnectionLostTimeout(15)
+        webSocket?.connect()
     }
 
     fun disconnect() {
         handler.removeCallbacks(heartbeatRunnable)
-        // The close runs on its own thread, not the thread that called disconnect().
+        // The socket is dropped at once, so the next heartbeat reconnects. The close runs on its own
+        // thread, not the thread that called disconnect().
+        val socket = webSocket
+        webSocket = null
         object : Thread() {
             override fun run() {
                 try {
-                    webSocket?.A0()
+                    socket?.closeBlocking()
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
@@ -121,24 +127,24 @@ class WebSocketService : Service() {
      */
     private fun sendChatMessage(message: SendMessage) {
         //发送消息的时候，加密
-        val dataBean = DataBean(message.conversationId, AskBean(null, message.content), "character_ai", "1.2", message.extra)
-        val encrypt = CryptoUtils.encrypt(toJson2(dataBean), DeviceIdentity.secretKey)
-        val askEncrytp = CryptoUtils.encrypt(toJson2(dataBean.ask), DeviceIdentity.secretKey)
+        val dataBean = DataBean(message.conversationId, AskBean(null, message.question), "character_ai", "1.2", message.groups)
+        val encrypt = CryptoUtils.encrypt(dataBean.toJson2(), DeviceIdentity.secretKey)
+        val askEncrytp = CryptoUtils.encrypt(dataBean.ask.toJson2(), DeviceIdentity.secretKey)
         val sendMsgBean = SendMsgBean(null, encrypt, askEncrytp)
         // Set before sending so that replies and close events carry this id. Every failed send
         // path clears it again.
-        currentMessageId = message.messageId
+        currentMessageId = message.conversationId
         // A closed socket is reported as ConversationClosed right away, without trying to send.
         if (webSocket?.isClosed == true) {
-            P_2.o("webSocket?.isClosed")
-            LiveEventBus.get(ConversationClosed::class.java).post(ConversationClosed(message.messageId))
+            LogUtils.d("webSocket?.isClosed")
+            LiveEventBus.get(ConversationClosed::class.java).post(ConversationClosed(message.conversationId))
             currentMessageId = ""
         } else {
             try {
-                webSocket?.send(toJson2(sendMsgBean))
+                webSocket?.send(sendMsgBean.toJson2())
             } catch (e: Exception) {
-                P_2.o("send Exception")
-                LiveEventBus.get(ConversationClosed::class.java).post(ConversationClosed(message.messageId))
+                LogUtils.d("send Exception")
+                LiveEventBus.get(ConversationClosed::class.java).post(ConversationClosed(message.conversationId))
                 currentMessageId = ""
 
             }
@@ -149,15 +155,28 @@ class WebSocketService : Service() {
         return null
     }
 
+    private var started = false
+    private val sendObserver = Observer<SendMessage> { sendChatMessage(it) }
+
     /**
-     * Connects now, and the first heartbeat follows 10 s later.
+     * Connects now, and the first heartbeat follows 10 s later. A later start finds it running and
+     * adds no second socket, heartbeat or observer.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        connect()
-        handler.postDelayed(heartbeatRunnable, heartbeatInterval)
-        DeviceIdentity.secretKey
-        LiveEventBus.get(SendMessage::class.java).observeForever { sendChatMessage(it) }
+        if (!started) {
+            started = true
+            connect()
+            handler.postDelayed(heartbeatRunnable, heartbeatInterval)
+            DeviceIdentity.secretKey
+            LiveEventBus.get(SendMessage::class.java).observeForever(sendObserver)
+        }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get(SendMessage::class.java).removeObserver(sendObserver)
+        disconnect()
+        super.onDestroy()
     }
 
 }
