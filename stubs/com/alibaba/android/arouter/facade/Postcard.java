@@ -4,6 +4,7 @@ package com.alibaba.android.arouter.facade;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -30,6 +31,11 @@ public final class Postcard {
 
     public Postcard withBoolean(String key, boolean value) {
         extras.putBoolean(key, value);
+        return this;
+    }
+
+    public Postcard withParcelable(String key, Parcelable value) {
+        extras.putParcelable(key, value);
         return this;
     }
 

@@ -1,5 +1,8 @@
 package com.cymeto.components.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One page of the prompt list: the prompts and how many match in all.
  */
@@ -9,8 +12,9 @@ data class PromptBean(
 ) {
     /**
      * A prompt or a character (is_character). Characters are filed under category, other prompts
-     * under community.
+     * under community. Parcelable, so a list row can pass it to the character page.
      */
+    @Parcelize
     data class PromptModel(
         val id: String = "",
         val title: String = "",
@@ -22,5 +26,5 @@ data class PromptBean(
         val hot: Int = 0,
         val votes: Int = 0,
         val revision_time: Int = 0
-    )
+    ) : Parcelable
 }
