@@ -12,6 +12,7 @@ import app.launcher.AppConfigHolder
 import app.network.NetworkClientProvider
 import app.network.ServerSettings
 import app.util.KVUtil
+import com.cymeto.ai.LaunchGuardCallbacks
 import com.cymeto.components.R
 import com.cymeto.components.bean.PromptBean
 import com.cymeto.components.ui.chat.ChatActivity
@@ -46,6 +47,8 @@ class CharacterDetailActivityTest {
 
     @Before
     fun setUp() {
+        // As after the splash: the launch guard sends a screen opened before it back to the splash.
+        LaunchGuardCallbacks.redirectToSplash = false
         server = StandInServer().start().also { it.pointAppAtIt() }
         AppConfigHolder.AppConfig = runBlocking {
             NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
@@ -104,7 +107,7 @@ class CharacterDetailActivityTest {
         assertEquals("Confident", binding.tvTone.text.toString())
 
         binding.viewTone.performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_language)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_language)!!
         assertEquals(4, rows(list))
         list.getChildAt(2).performClick()
         assertEquals("Serious", binding.tvTone.text.toString())

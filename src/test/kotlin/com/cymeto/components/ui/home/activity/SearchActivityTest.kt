@@ -12,10 +12,8 @@ import app.launcher.AppConfigApi
 import app.launcher.AppConfigHolder
 import app.network.NetworkClientProvider
 import app.network.ServerSettings
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
+import com.cymeto.ai.LaunchGuardCallbacks
 import com.cymeto.components.bean.PromptBean
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,21 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** J10: trending prompts from the config's ids, keyword search paged from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
-        Utils.init(app)
-        MMKV.initialize(app)
-        ARouter.init(app)
+        // As after the splash: the launch guard sends a screen opened before it back to the splash.
+        LaunchGuardCallbacks.redirectToSplash = false
         server = StandInServer().start().also { it.pointAppAtIt() }
         AppConfigHolder.AppConfig = runBlocking {
             NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
