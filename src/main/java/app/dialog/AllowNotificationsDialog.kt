@@ -4,16 +4,16 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.misc.PermissionRequester
-import com.blankj.utilcode.util.H0_2
-import com.blankj.utilcode.util.L0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cymeto.lib.databinding.DialogAllowNotificationsBinding
 import com.cymeto.wsc_common.base.BaseBindingDialogFragment
 import kotlin.math.min
 
 class AllowNotificationsDialog: BaseBindingDialogFragment<DialogAllowNotificationsBinding>() {
     companion object {
-        val TAG = EvaluateDialog::class.java.simpleName
+        val TAG = AllowNotificationsDialog::class.java.simpleName
     }
     
     private var isShown = false
@@ -22,7 +22,7 @@ class AllowNotificationsDialog: BaseBindingDialogFragment<DialogAllowNotificatio
         initClick()
         
         // Width takes the smaller of the two computed values.
-        binding.layout.layoutParams.width = min(H0_2.i() - z_2.w(30f), L0_2.b(350f))
+        binding.layout.layoutParams.width = min(ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(30f), SizeUtils.dp2px(350f))
         
         // Colour 0 is fully transparent, leaving only the layout's own background visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))

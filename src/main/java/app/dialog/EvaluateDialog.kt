@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.ui.AppRater
-import com.blankj.utilcode.util.G0_2
+import com.blankj.utilcode.util.SPUtils
 import com.cymeto.lib.databinding.DialogEvaluateBinding
 import com.cymeto.wsc_common.base.BaseBindingDialogFragment
 
@@ -57,13 +57,13 @@ class EvaluateDialog: BaseBindingDialogFragment<DialogEvaluateBinding>() {
         
         // Both rating choices write the same flag and post the same result; only this one also
         // opens AppRater.
-        G0_2.i().G("SP_FAVORABLE_DIALOG_SELECTED", true, false)
+        SPUtils.getInstance().put("SP_FAVORABLE_DIALOG_SELECTED", true, false)
         EvaluateResult.post(true)
         dismiss()
     }
     
     private fun onBedReceivedClick(v: View) {
-        G0_2.i().G("SP_FAVORABLE_DIALOG_SELECTED", true, false)
+        SPUtils.getInstance().put("SP_FAVORABLE_DIALOG_SELECTED", true, false)
         EvaluateResult.post(true)
         dismiss()
     }

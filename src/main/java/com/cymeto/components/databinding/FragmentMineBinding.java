@@ -9,14 +9,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentMineBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView rvMine;
+
+  private FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvMine) {
     this.rootView = rootView;
+    this.rvMine = rvMine;
   }
 
   @Override
@@ -42,10 +48,17 @@ public final class FragmentMineBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMineBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.rv_mine;
+      RecyclerView rvMine = ViewBindings.findChildViewById(rootView, id);
+      if (rvMine == null) {
+        break missingId;
+      }
 
-    return new FragmentMineBinding((LinearLayout) rootView);
+      return new FragmentMineBinding((LinearLayout) rootView, rvMine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
