@@ -29,11 +29,11 @@ class ActivityHelper @Inject constructor(private val activity: Activity) {
     }
 
     fun openPrivacyPolicy() {
-        openLink(AppConfigHolder.config.product_information[0].accept.policy)
+        openLink(AppConfigHolder.AppConfig.product_information[0].accept.policy)
     }
 
     fun openTerms() {
-        openLink(AppConfigHolder.config.product_information[0].accept.terms)
+        openLink(AppConfigHolder.AppConfig.product_information[0].accept.terms)
     }
 
     fun shareApp() {

@@ -21,7 +21,7 @@ class ReviewHelperTest {
     fun reviewIsAskedAtTheConfiguredStepAndItsFailureLaunchesNothing() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MMKV.initialize(activity.application)
-        AppConfigHolder.config = AppConfigBean() // al_show_comment on, steps 3 and 10
+        AppConfigHolder.AppConfig = AppConfigBean() // al_show_comment on, steps 3 and 10
         ReviewHelper.reviewManager = null
         ReviewHelper.reviewInfo = null
 
