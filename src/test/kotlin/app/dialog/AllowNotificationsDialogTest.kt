@@ -5,7 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UtilsTransActivity
+import com.cymeto.ai.LaunchGuardCallbacks
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 class AllowNotificationsDialogTest {
     @Test
     fun confirmAsksTheSystemAndAPermanentDenialOpensSettings() {
+        LaunchGuardCallbacks.redirectToSplash = false // the splash has run
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Utils.init(activity.application) // as utilcodex's provider does at process start
         val dialog = AllowNotificationsDialog()
         dialog.show(activity.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.cymeto.ai.LaunchGuardCallbacks
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +20,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EvaluateDialogTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private lateinit var activity: FragmentActivity
     private val results = mutableListOf<EvaluateResult>()
+
+    @Before
+    fun startHost() {
+        LaunchGuardCallbacks.redirectToSplash = false // the splash has run
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Utils.init(activity.application) // as utilcodex's provider does at process start
+    }
 
     private fun showDialog(): EvaluateDialog {
         LiveEventBus.get(EvaluateResult::class.java).observeForever { results.add(it) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import app.launcher.AppConfigHolder
 import app.ui.PreferenceStore
+import com.cymeto.ai.LaunchGuardCallbacks
 import com.cymeto.lib.bean.AppConfigBean
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class ReviewHelperTest {
     @Test
     fun reviewIsAskedAtTheConfiguredStepAndItsFailureLaunchesNothing() {
+        LaunchGuardCallbacks.redirectToSplash = false // the splash has run
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MMKV.initialize(activity.application)
         AppConfigHolder.AppConfig = AppConfigBean() // al_show_comment on, steps 3 and 10

@@ -2,6 +2,8 @@ package app.permission
 
 import android.Manifest
 import android.app.Activity
+import com.blankj.utilcode.util.Utils
+import com.cymeto.ai.LaunchGuardCallbacks
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +18,9 @@ import org.robolectric.Shadows.shadowOf
 class PermissionHelperTest {
     @Test
     fun grantedWriteStorageRunsTheSaveAndIsRememberedForTheNextSave() {
+        LaunchGuardCallbacks.redirectToSplash = false // the splash has run
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Utils.init(activity.application) // as utilcodex's provider does at process start
         MMKV.initialize(activity.application)
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         var saves = 0
