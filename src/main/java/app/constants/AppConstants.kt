@@ -67,7 +67,7 @@ object AppConstants {
      * by reads made afterwards.
      */
     var APP_SHARE_TEXT = "${AppUtils.getAppName()}" +
-            " - talk to hero and learn form experts! https://play.google.com/store/apps/details?id=${AppUtils.getAppPackageName()}" // 分享内容
+            " - talk to hero and learn from experts! https://play.google.com/store/apps/details?id=${AppUtils.getAppPackageName()}" // 分享内容
 
     const val RECENTLY_BOOK_KEY = "recently_book" // 最近模版电子书
     const val RECENTLY_BOOK_PAGE_KEY = "recently_book_page" // 最近模版电子书的页码
