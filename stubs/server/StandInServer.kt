@@ -2,7 +2,8 @@
 //  - POST android/ai/log: the app config of stubs/server/app_config.json, wrapped as an ApiResponse.
 //  - POST android/ai/prompt/<action>: the prompts of stubs/server/prompts.json, filtered by category,
 //    keyword and id list, sorted, and paged, with total_count.
-//  - GET images/<name>: the files of stubs/server/images (the config's begin image).
+//  - GET images/<name>, pages/<name>: the files of stubs/server/images (the config's begin image) and
+//    stubs/server/pages (the privacy policy and terms that the config links).
 //  - The chat websocket: reads the frame the app sends (a SendMsgBean whose data is the encrypted
 //    DataBean) and streams the reply as encrypted AnswerBean chunks, then "[DONE]"; "[ERROR]" when it
 //    cannot read the frame. The reply is made from the question by a plain stand-in for the AI.
@@ -48,7 +49,8 @@ class StandInServer(
         http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         http.createContext("/android/ai/log") { respond(it) { appConfig() } }
         http.createContext("/android/ai/prompt/") { respond(it) { prompts(query(it)) } }
-        http.createContext("/images/") { image(it) }
+        http.createContext("/images/") { file(it, "images", "image/png") }
+        http.createContext("/pages/") { file(it, "pages", "text/html") }
         http.start()
         chat = ChatSocket()
         chat.start()
@@ -121,9 +123,9 @@ class StandInServer(
         }
     }
 
-    private fun image(exchange: HttpExchange) {
-        val file = File(File(dataDir, "images"), exchange.requestURI.path.substringAfterLast('/'))
-        if (file.isFile) send(exchange, 200, "image/png", file.readBytes())
+    private fun file(exchange: HttpExchange, folder: String, type: String) {
+        val file = File(File(dataDir, folder), exchange.requestURI.path.substringAfterLast('/'))
+        if (file.isFile) send(exchange, 200, type, file.readBytes())
         else send(exchange, 404, "text/plain", ByteArray(0))
     }
 
