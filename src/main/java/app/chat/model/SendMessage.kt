@@ -1,5 +1,6 @@
 package app.chat.model
 
+import com.jeremyliao.liveeventbus.core.LiveEvent
 import com.cymeto.wsc_common.bean.chat.GroupBean
 
 /**
@@ -12,4 +13,4 @@ data class SendMessage(
     val roleId: String,
     val groups: ArrayList<GroupBean>,
     val conversationId: String
-)
+) : LiveEvent

@@ -72,14 +72,14 @@ class WebSocketService : Service() {
                 // "[DONE]" and "[ERROR]" arrive after decryption; they are posted with empty id
                 // and text and status 1 or 2, while answer chunks use status 0.
                 if ("[DONE]" == decrypt) {
-                    LiveEventBus.get<ChatMessage>(ChatMessage::class.java.name).post(ChatMessage("", "", 1, currentMessageId))
+                    LiveEventBus.get(ChatMessage::class.java).post(ChatMessage("", "", 1, currentMessageId))
                 } else if ("[ERROR]" == decrypt) {
-                    LiveEventBus.get<ChatMessage>(ChatMessage::class.java.name).post(ChatMessage("", "", 2, currentMessageId))
+                    LiveEventBus.get(ChatMessage::class.java).post(ChatMessage("", "", 2, currentMessageId))
                 } else {
                     val answerBean = GsonUtils.fromJson(decrypt, AnswerBean::class.java)
                     // Only the first choice's text is forwarded, and an empty choices list throws
                     // here.
-                    LiveEventBus.get<ChatMessage>(ChatMessage::class.java.name).post(ChatMessage(answerBean.id, answerBean.choices[0].text, 0, currentMessageId))
+                    LiveEventBus.get(ChatMessage::class.java).post(ChatMessage(answerBean.id, answerBean.choices[0].text, 0, currentMessageId))
                     LogUtils.d(answerBean.toJson2())
                 }
             }
@@ -168,13 +168,13 @@ class WebSocketService : Service() {
             connect()
             handler.postDelayed(heartbeatRunnable, heartbeatInterval)
             DeviceIdentity.secretKey
-            LiveEventBus.get<SendMessage>(SendMessage::class.java.name).observeForever(sendObserver)
+            LiveEventBus.get(SendMessage::class.java).observeForever(sendObserver)
         }
         return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onDestroy() {
-        LiveEventBus.get<SendMessage>(SendMessage::class.java.name).removeObserver(sendObserver)
+        LiveEventBus.get(SendMessage::class.java).removeObserver(sendObserver)
         disconnect()
         super.onDestroy()
     }

@@ -30,12 +30,12 @@ class WebSocketServiceTest {
     fun startServer() {
         server = StandInServer().start()
         server.pointAppAtIt()
-        LiveEventBus.get<ChatMessage>(ChatMessage::class.java.name).observeForever(collect)
+        LiveEventBus.get(ChatMessage::class.java).observeForever(collect)
     }
 
     @After
     fun stopServer() {
-        LiveEventBus.get<ChatMessage>(ChatMessage::class.java.name).removeObserver(collect)
+        LiveEventBus.get(ChatMessage::class.java).removeObserver(collect)
         server.stop()
     }
 
@@ -51,7 +51,7 @@ class WebSocketServiceTest {
     /** Posts a question as the app's event and returns the reply's text once the server ends it. */
     private fun ask(question: String, conversationId: String): String {
         replies.clear()
-        LiveEventBus.get<SendMessage>(SendMessage::class.java.name).post(SendMessage(question, "", "", arrayListOf(), conversationId))
+        LiveEventBus.get(SendMessage::class.java).post(SendMessage(question, "", "", arrayListOf(), conversationId))
         waitFor("the reply") { replies.any { it.type == 1 } }
         // Long enough for a second copy of the reply, if the question had been sent twice.
         Thread.sleep(300)
