@@ -6,10 +6,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.constants.AppConstants
 import app.ui.PreferenceStore
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -31,6 +33,8 @@ import kotlin.system.exitProcess
  * 127.0.0.1:
  *   mvn -q test-compile exec:exec@run-app                (a first run: the guide shows)
  *   mvn -q test-compile exec:exec@run-app -Dguide=done   (a later run: the guide was finished)
+ *   mvn -q test-compile exec:exec@run-app -Dguide=done -Dask="a question"   (then on the Chat page,
+ *     the question is sent and the streamed reply shown)
  * Launches the manifest's launcher activity, follows the activities that start (from an activity
  * or from the application, as ARouter does), prints each screen's views and texts, and writes the
  * last screen to target/screen.png. Not run by surefire: the class name does not end in Test.
@@ -85,6 +89,11 @@ class AppRun {
                 quiet++
             }
         }
+        val question = System.getProperty("ask").orEmpty()
+        if (question.isNotEmpty() && screen is MainActivity) {
+            show(screen)
+            ask(screen, question)
+        }
         show(screen)
         val root = screen.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -92,6 +101,26 @@ class AppRun {
         val out = File("target/screen.png")
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath}")
+    }
+
+    /** As a user does: the Chat tab, the question typed and sent, then the reply waited for. */
+    private fun ask(main: MainActivity, question: String) {
+        main.findViewById<TabLayout>(com.cymeto.components.R.id.tab_layout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = main.findViewById<EditText>(com.cymeto.components.R.id.edit_text)
+        val send = main.findViewById<View>(com.cymeto.components.R.id.iv_send)
+        // the input is locked while the socket connects and a greeting or reply streams
+        for (step in 0 until 40) {
+            if (input.isFocusable && send.visibility == View.VISIBLE) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(100)
+        }
+        input.setText(question)
+        send.performClick()
+        println("== asked \"$question\"")
+        for (step in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(100)
+            if (step > 4 && send.visibility == View.VISIBLE) break
+        }
     }
 
     private fun start(intent: android.content.Intent): Activity {
