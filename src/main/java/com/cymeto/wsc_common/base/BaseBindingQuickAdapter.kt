@@ -1,6 +1,7 @@
 package com.cymeto.wsc_common.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,14 +14,24 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
 
 
     /**
-     * The click handler captures position at bind time and reads data[position] when clicked.
+     * The click handler captures position at bind time and reads data[position] when clicked; the
+     * empty and load-more views, past the data, have no item to click.
      */
     override fun onBindViewHolder(holder: VBBaseViewHolder<VB>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(holder.itemView,position,data[position])
+            data.getOrNull(position)?.let { listener?.onItemClick(holder.itemView,position,it) }
         }
 
+    }
+
+    /**
+     * BRVAH builds the empty, header and load-more holders from a bare view; such a holder's binding
+     * is only that view.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): VBBaseViewHolder<VB> {
+        return VBBaseViewHolder(ViewBinding { view } as VB)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBBaseViewHolder<VB> {

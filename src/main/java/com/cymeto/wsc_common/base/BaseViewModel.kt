@@ -54,14 +54,14 @@ open class BaseViewModel : ViewModel() {
         noDataLiveData.postValue(NoDataBean(TYPE_NO_DATA,tip))
     }
     fun setNoCollect(tip:String="") {
-        noDataLiveData.postValue(NoDataBean(TYPE_EMPTY_TIP,tip))
+        noDataLiveData.postValue(NoDataBean(TYPE_NO_COLLECT,tip))
     }
     fun setNoData(tip:String="") {
         noDataLiveData.postValue(NoDataBean(TYPE_SEARCH_EMPTY,tip))
     }
 
     fun setEmptyData(tip:String="") {
-        noDataLiveData.postValue(NoDataBean(TYPE_NO_COLLECT,tip))
+        noDataLiveData.postValue(NoDataBean(TYPE_EMPTY_TIP,tip))
     }
 
 
