@@ -5,18 +5,33 @@ import com.cymeto.components.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentHomeBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout llTab;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final ViewPager2 vpHome;
+
+  private FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTab, @NonNull ImageView ivSearch, @NonNull ViewPager2 vpHome) {
     this.rootView = rootView;
+    this.llTab = llTab;
+    this.ivSearch = ivSearch;
+    this.vpHome = vpHome;
   }
 
   @Override
@@ -42,10 +57,29 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.ll_tab;
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
+      if (llTab == null) {
+        break missingId;
+      }
 
-    return new FragmentHomeBinding((LinearLayout) rootView);
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_home;
+      ViewPager2 vpHome = ViewBindings.findChildViewById(rootView, id);
+      if (vpHome == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeBinding((LinearLayout) rootView, llTab, ivSearch, vpHome);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,14 +9,25 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
 
 public final class FragmentPublicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentPublicBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TabLayout tabCategory;
+
+  @NonNull
+  public final RecyclerView rvPublic;
+
+  private FragmentPublicBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabCategory, @NonNull RecyclerView rvPublic) {
     this.rootView = rootView;
+    this.tabCategory = tabCategory;
+    this.rvPublic = rvPublic;
   }
 
   @Override
@@ -42,10 +53,23 @@ public final class FragmentPublicBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPublicBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.tab_category;
+      TabLayout tabCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tabCategory == null) {
+        break missingId;
+      }
 
-    return new FragmentPublicBinding((LinearLayout) rootView);
+      id = R.id.rv_public;
+      RecyclerView rvPublic = ViewBindings.findChildViewById(rootView, id);
+      if (rvPublic == null) {
+        break missingId;
+      }
+
+      return new FragmentPublicBinding((LinearLayout) rootView, tabCategory, rvPublic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

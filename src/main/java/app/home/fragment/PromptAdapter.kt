@@ -1,0 +1,34 @@
+package app.home.fragment
+
+import android.view.View
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.cymeto.components.R
+import com.cymeto.components.bean.PromptBean
+import com.cymeto.components.databinding.ItemCharactersBinding
+import com.cymeto.wsc_common.base.BaseBindingQuickAdapter
+import com.cymeto.wsc_common.base.VBBaseViewHolder
+
+/**
+ * The rows of the Public and Favorite pages: a character as the avatar card, any other prompt as
+ * the text card. Pages load more only when a load-more listener is set.
+ */
+class PromptAdapter : BaseBindingQuickAdapter<PromptBean.PromptModel, ItemCharactersBinding>(ItemCharactersBinding::inflate),
+    LoadMoreModule {
+
+    override fun convert(holder: VBBaseViewHolder<ItemCharactersBinding>, item: PromptBean.PromptModel) {
+        val binding = holder.binding
+        binding.tvName.text = item.title
+        if (item.is_character) {
+            binding.groupImage.visibility = View.VISIBLE
+            binding.groupText.visibility = View.GONE
+            binding.tvJob.text = item.category
+            binding.tvIntroduce.text = item.description
+        } else {
+            binding.groupImage.visibility = View.GONE
+            binding.groupText.visibility = View.VISIBLE
+            binding.tvIntroduce2.text = item.description
+        }
+        binding.tvFavoriteFirst.text = context.getString(R.string.prompt_views, item.views)
+        binding.tvFavoriteSecond.text = context.getString(R.string.prompt_votes, item.votes)
+    }
+}
