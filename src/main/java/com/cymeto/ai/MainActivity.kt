@@ -1,5 +1,6 @@
 package com.cymeto.ai
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.fragment.HomeFragment
@@ -35,6 +36,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     lateinit var mineFragment: MineFragment
 
     override fun init() {
+        // The Chat page is the default bot's chat: no role, so it carries the app's chat title.
+        chatFragment.arguments = Bundle()
         val pages = listOf<Fragment>(homeFragment, chatFragment, historyFragment, mineFragment)
         val titles = intArrayOf(R.string.tab_home, R.string.tab_chat, R.string.tab_history, R.string.tab_mine)
         val icons = intArrayOf(R.drawable.ic_tab_home, R.drawable.ic_tab_chat, R.drawable.ic_tab_history, R.drawable.ic_tab_mine)
