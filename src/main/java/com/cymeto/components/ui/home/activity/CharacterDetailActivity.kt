@@ -1,6 +1,5 @@
 package com.cymeto.components.ui.home.activity
 
-import android.content.Context
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,12 +12,10 @@ import app.util.KVUtil
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cymeto.components.R
 import com.cymeto.components.bean.PromptBean
 import com.cymeto.components.databinding.ActivityCharacterDetailBinding
-import com.cymeto.components.databinding.ItemHistoryBinding
 import com.cymeto.components.ui.chat.ChatActivity
 import com.cymeto.components.widget.popup.PopupLanguage
 import com.cymeto.lib.bean.Language
@@ -27,6 +24,7 @@ import com.cymeto.lib.room.AppDatabase
 import com.cymeto.wsc_common.base.BaseBindingAdapter
 import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
+import history.HistoryAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,7 +47,7 @@ class CharacterDetailActivity : Hilt_CharacterDetailActivity<ActivityCharacterDe
     lateinit var presenter: Presenter
 
     private val viewModel: CharacterViewModel by viewModels()
-    private val historyAdapter by lazy { HistoryAdapter(this) }
+    private val historyAdapter by lazy { HistoryAdapter() }
 
     override fun init() {
         val character = intent.getParcelableExtra<PromptBean.PromptModel>(PROMPT) ?: return finish()
@@ -172,17 +170,6 @@ class CharacterDetailActivity : Hilt_CharacterDetailActivity<ActivityCharacterDe
     }
 
     private fun loadHistory(roleId: String) {
-        viewModel.getHistoryList(roleId) { historyAdapter.setData(it.toMutableList()) }
-    }
-
-    class HistoryAdapter(context: Context) : BaseBindingAdapter<ConversationHistoryEntity, ItemHistoryBinding>(context) {
-        override fun bindItem(holder: AdapterViewHolder<ItemHistoryBinding>, position: Int, item: ConversationHistoryEntity) {
-            holder.binding.apply {
-                tvTime.text = TimeUtils.millis2String(item.askTime, "yyyy-MM-dd")
-                tvAsk.text = item.ask
-                tvAnswer.text = item.answer
-                tvLatestTime.text = TimeUtils.millis2String(item.answerTime, "HH:mm")
-            }
-        }
+        viewModel.getHistoryList(roleId) { historyAdapter.setList(it) }
     }
 }
