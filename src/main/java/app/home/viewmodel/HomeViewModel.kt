@@ -30,6 +30,7 @@ class HomeViewModel : BaseViewModel() {
 
     var prompts = MutableLiveData<MutableList<PromptBean.PromptModel>?>()
     var hasMore = MutableLiveData(false)
+    private var promptJob: Job? = null
     fun loadPromptList(
         page: Int?,
         pageSize: Int?,
@@ -40,7 +41,9 @@ class HomeViewModel : BaseViewModel() {
         genreId: Int?,
         sort: Int
     ) {
-        viewModelScope.launch {
+        // Only the latest request keeps going, so one begun before a category change adds nothing.
+        promptJob?.cancel()
+        promptJob = viewModelScope.launch {
             // Only the request with page 0 shows and hides the loading indicator, so later pages
             // load without a full-screen spinner.
             service.executeHttpFlow(
