@@ -18,7 +18,7 @@ fun ImageView.loadImage(url: String) {
         .load(url)
         .apply(
             RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .placeholder(R.drawable.image_placeholder)
