@@ -87,8 +87,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         Dialog shown = new Dialog(getContext());
         shown.requestWindowFeature(Window.FEATURE_NO_TITLE);
         shown.setContentView(this);
-        shown.setCancelable(popupInfo.isDismissOnBackPressed);
+        // setCanceledOnTouchOutside(true) makes the dialog cancelable, so it goes first.
         shown.setCanceledOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        shown.setCancelable(popupInfo.isDismissOnBackPressed);
         shown.setOnDismissListener(d -> {
             if (dialog == d) {
                 dialog = null;
