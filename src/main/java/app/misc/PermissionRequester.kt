@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.ui.AppSettingsOpener
 import com.blankj.utilcode.util.PermissionUtils
 
 object PermissionRequester {
@@ -31,7 +30,7 @@ object PermissionRequester {
         }else{
             // Below API 33, or when al_show_popup is false, app settings open directly with no
             // prompt.
-            AppSettingsOpener.open(context = activity)
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 
@@ -39,7 +38,7 @@ object PermissionRequester {
         // A plain denial does nothing. Only a permanently denied permission sends the user to app
         // settings.
         if(always_denied.size > 0){
-            AppSettingsOpener.open(context = activity)
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 

@@ -1,6 +1,9 @@
 package app.dialog
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -25,6 +28,11 @@ class AllowNotificationsDialogTest {
         LaunchGuardCallbacks.redirectToSplash = false // the splash has run
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Utils.init(activity.application) // as utilcodex's provider does at process start
+        // the system's settings app, which shows an app's details
+        val details = ComponentName("com.android.settings", "AppDetails")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(details)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(details, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         val dialog = AllowNotificationsDialog()
         dialog.show(activity.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
