@@ -1,10 +1,10 @@
 package app.launcher
 
 import android.content.Context
+import app.constants.AppConstants
 import app.network.BaseRepository
 import app.network.NetworkClientProvider
 import app.network.ServerSettings
-import app.storage.KVKeys
 import app.util.KVUtil
 import coil.Coil
 import coil.request.ImageRequest
@@ -40,10 +40,10 @@ class LauncherManager {
         // enqueueBeginImage reads it.
         if (!AppConfigHolder.isInitialized()) {
             AppConfigHolder.AppConfig = KVUtil.getObject(
-                KVKeys.CharacterConfig.APP_CONFIG_NAME,
+                AppConstants.CharacterConfig.appConfigName,
                 AppConfigBean::class.java
             ) ?: AppConfigBean().also {
-                KVUtil.putObject(KVKeys.CharacterConfig.APP_CONFIG_NAME, it)
+                KVUtil.putObject(AppConstants.CharacterConfig.appConfigName, it)
             }
         }
 
@@ -64,7 +64,7 @@ class LauncherManager {
                     AppConfigHolder.AppConfig = it
                     //存储配置
                     KVUtil.putObject(
-                        KVKeys.CharacterConfig.APP_CONFIG_NAME,
+                        AppConstants.CharacterConfig.appConfigName,
                         AppConfigHolder.AppConfig
                     )
                 }

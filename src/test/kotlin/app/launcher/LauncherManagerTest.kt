@@ -1,7 +1,7 @@
 package app.launcher
 
 import android.os.Looper
-import app.storage.KVKeys
+import app.constants.AppConstants
 import app.util.KVUtil
 import com.cymeto.lib.bean.AppConfigBean
 import com.tencent.mmkv.MMKV
@@ -17,7 +17,7 @@ import server.StandInServer
 class LauncherManagerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun stored() = KVUtil.getObject(KVKeys.CharacterConfig.APP_CONFIG_NAME, AppConfigBean::class.java)
+    private fun stored() = KVUtil.getObject(AppConstants.CharacterConfig.appConfigName, AppConfigBean::class.java)
 
     /** As at a new process start: no config in the holder yet. */
     private fun freshProcess() {
