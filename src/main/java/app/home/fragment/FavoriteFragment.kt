@@ -1,19 +1,13 @@
 package app.home.fragment
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.constants.AppConstants
 import app.home.viewmodel.HomeViewModel
 import app.launcher.AppConfigHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.cymeto.components.R
 import com.cymeto.components.bean.PromptBean
 import com.cymeto.components.databinding.FragmentFavoriteBinding
-import com.cymeto.components.ui.home.activity.CharacterDetailActivity
-import com.cymeto.lib.bean.AppConfigBean
-import com.cymeto.wsc_common.base.BaseBindingAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,13 +35,6 @@ class FavoriteFragment @Inject constructor() : FavoriteFragmentBase<FragmentFavo
         categoryId = "All"
         viewBinding.rvFavorite.layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvFavorite.adapter = adapter
-        adapter.setItemClickListener(object : BaseBindingAdapter.OnItemClickListener<PromptBean.PromptModel> {
-            override fun onItemClick(view: View, position: Int, data: PromptBean.PromptModel) {
-                ARouter.getInstance().build(AppConstants.RoutePaths.HomeRoutes.CHARACTER_DETAIL_PATH)
-                    .withParcelable(CharacterDetailActivity.PROMPT, data)
-                    .navigation(mContext)
-            }
-        })
         observeNoData(adapter, viewModel)
 
         for (title in intArrayOf(R.string.favorite_kind_characters, R.string.favorite_kind_prompts)) {
@@ -56,7 +43,7 @@ class FavoriteFragment @Inject constructor() : FavoriteFragmentBase<FragmentFavo
         for (title in intArrayOf(R.string.favorite_sort_hot, R.string.favorite_sort_votes, R.string.favorite_sort_latest)) {
             viewBinding.tabSort.addTab(viewBinding.tabSort.newTab().setText(title))
         }
-        val config = if (AppConfigHolder.isInitialized()) AppConfigHolder.AppConfig else AppConfigBean()
+        val config = AppConfigHolder.AppConfig
         val categories = config.category_list.flatMap { it.category_list }.distinctBy { it.id }
         categoryIds = listOf("All") + categories.map { it.id }
         viewBinding.tabCategory.addTab(viewBinding.tabCategory.newTab().setText(R.string.favorite_category_all))

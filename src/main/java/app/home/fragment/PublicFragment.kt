@@ -1,18 +1,11 @@
 package app.home.fragment
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.constants.AppConstants
 import app.home.viewmodel.HomeViewModel
 import app.launcher.AppConfigHolder
-import com.alibaba.android.arouter.launcher.ARouter
-import com.cymeto.components.bean.PromptBean
 import com.cymeto.components.databinding.FragmentPublicBinding
-import com.cymeto.components.ui.home.activity.CharacterDetailActivity
-import com.cymeto.lib.bean.AppConfigBean
 import com.cymeto.lib.bean.CategoryX
-import com.cymeto.wsc_common.base.BaseBindingAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,21 +25,13 @@ class PublicFragment @Inject constructor() : PublicFragmentBase<FragmentPublicBi
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         viewBinding.rvPublic.layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvPublic.adapter = adapter
-        adapter.setItemClickListener(object : BaseBindingAdapter.OnItemClickListener<PromptBean.PromptModel> {
-            override fun onItemClick(view: View, position: Int, data: PromptBean.PromptModel) {
-                ARouter.getInstance().build(AppConstants.RoutePaths.HomeRoutes.CHARACTER_DETAIL_PATH)
-                    .withParcelable(CharacterDetailActivity.PROMPT, data)
-                    .navigation(mContext)
-            }
-        })
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.page++
             loadPage()
         }
         observeNoData(adapter, viewModel)
 
-        val config = if (AppConfigHolder.isInitialized()) AppConfigHolder.AppConfig else AppConfigBean()
-        viewModel.appConfig.value = config
+        val config = AppConfigHolder.AppConfig
         // One tab per category; a category filed under several topics shows once.
         categories = config.category_list.flatMap { it.category_list }.distinctBy { it.activity_type }
         for (category in categories) {
@@ -57,11 +42,8 @@ class PublicFragment @Inject constructor() : PublicFragmentBase<FragmentPublicBi
                 viewModel.category.value = categories[tab.position]
                 // The view model appends each page to the list it holds, so a new category starts
                 // from none.
-                if (viewModel.prompts.value != null) {
-                    viewModel.prompts.value = null
-                }
+                viewModel.prompts.value = null
                 viewModel.page = 1
-                adapter.setList(null)
                 viewModel.setLoadingData()
                 loadPage()
             }

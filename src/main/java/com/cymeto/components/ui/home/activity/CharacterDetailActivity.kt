@@ -53,7 +53,6 @@ class CharacterDetailActivity : Hilt_CharacterDetailActivity<ActivityCharacterDe
         val character = intent.getParcelableExtra<PromptBean.PromptModel>(PROMPT) ?: return finish()
         val config = AppConfigHolder.AppConfig
         viewModel.promptModel.value = character
-        viewModel.appConfig.value = config
         viewModel.languages.value = KVUtil.getObject(AppConstants.CharacterConfig.CHARACTER_LANGUAGE_KEY, Language::class.java)
             ?: config.language.firstOrNull()
         viewModel.tones.value = KVUtil.getObject(AppConstants.CharacterConfig.CHARACTER_TONE_KEY, Tone::class.java)

@@ -37,7 +37,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun init() {
         val config = AppConfigHolder.AppConfig
-        viewModel.appConfig.value = config
 
         val openDetail = object : BaseBindingAdapter.OnItemClickListener<PromptBean.PromptModel> {
             override fun onItemClick(view: View, position: Int, data: PromptBean.PromptModel) {
