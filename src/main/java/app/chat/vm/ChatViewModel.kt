@@ -313,9 +313,9 @@ class ChatViewModel : BaseViewModel() {
 
     // Deletes the stored history rows and info of the current conversation.
     fun deleteHistory() {
+        clearMessages()
         viewModelScope.launch {
             val historyDao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
-            historyDao.deleteHistoryByConversationId(conversationId)
             historyDao.deleteConversationInfo(conversationId)
         }
     }
