@@ -6,14 +6,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Holds the head view that StickyHeadDecoration pins over the list (one child), and tells its
- * listener which adapter position the head now stands for.
+ * Holds the head view that StickyHeadDecoration pins over the list (one child), and the adapter
+ * position the head now stands for.
  */
 public class StickyHeadContainer extends FrameLayout {
 
     private int stickyHeadPosition = Integer.MIN_VALUE;
-
-    private OnStickyHeadChangeListener stickyHeadChangeListener;
 
     public StickyHeadContainer(Context context) {
         this(context, null);
@@ -40,27 +38,16 @@ public class StickyHeadContainer extends FrameLayout {
     }
 
     /**
-     * Called on each draw with the pinned position; the listener hears only changes.
+     * Called on each draw with the pinned position.
      */
     public void updateStickyHead(int position) {
-        if (position != stickyHeadPosition && stickyHeadChangeListener != null) {
-            stickyHeadChangeListener.onStickyHeadChanged(position);
-        }
         stickyHeadPosition = position;
     }
 
     /**
-     * Forgets the pinned position, so the next draw reports it again (after the data changed).
+     * Forgets the pinned position after the data changed; the next draw sets it again.
      */
     public void reset() {
         stickyHeadPosition = Integer.MIN_VALUE;
-    }
-
-    public void setOnStickyHeadChangeListener(OnStickyHeadChangeListener listener) {
-        this.stickyHeadChangeListener = listener;
-    }
-
-    public interface OnStickyHeadChangeListener {
-        void onStickyHeadChanged(int position);
     }
 }

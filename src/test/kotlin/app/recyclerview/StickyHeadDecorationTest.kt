@@ -31,9 +31,7 @@ class StickyHeadDecorationTest {
         val container = StickyHeadContainer(context)
         container.addView(View(context), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50))
         container.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST))
-        val pinned = mutableListOf<Int>()
         val offsets = mutableListOf<Int>()
-        container.setOnStickyHeadChangeListener { pinned += it }
         val decoration = StickyHeadDecoration(container, HEAD)
         decoration.setOnStickyChangeListener(object : OnStickyChangeListener {
             override fun onStickyHidden() {}
@@ -50,13 +48,13 @@ class StickyHeadDecorationTest {
         // row 4 is on top (-60..40) under head 0; head 5 (40..140) pushes the 50 px head up by 10
         list.scrollBy(0, 460)
         list.draw(canvas)
-        assertEquals(listOf(0), pinned)
+        assertEquals(0, decoration.stickyPosition)
         assertEquals(-10, offsets.last())
 
         // head 5 reaches the top (-40..60): it is pinned, with no push
         list.scrollBy(0, 80)
         list.draw(canvas)
-        assertEquals(listOf(0, 5), pinned)
+        assertEquals(5, decoration.stickyPosition)
         assertEquals(0, offsets.last())
     }
 
