@@ -1,5 +1,5 @@
 // Stand-in for Firebase In-App Messaging (com.google.firebase:firebase-inappmessaging): the one
-// instance that Firebase.inAppMessaging (app/dortafen) asks for; no campaigns are fetched here.
+// instance that Firebase.getIamInstance() (app/dortafen) asks for; no campaigns are fetched here.
 package com.google.firebase.inappmessaging;
 
 import androidx.annotation.NonNull;
