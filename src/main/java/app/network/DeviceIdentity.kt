@@ -10,13 +10,13 @@ object DeviceIdentity {
 
     val secretKey: String
         get() {
-        if (cachedSecretKey == null) {
-            // Decrypted once and cached. If decrypt throws, nothing is stored and the next call
-            // tries again.
-            cachedSecretKey = CryptoHelper.decrypt(NativeLib.getByteArray())
+            if (cachedSecretKey == null) {
+                // Decrypted once and cached. If decrypt throws, nothing is stored and the next call
+                // tries again.
+                cachedSecretKey = CryptoHelper.decrypt(NativeLib.getByteArray())
+            }
+            return cachedSecretKey ?: ""
         }
-        return cachedSecretKey ?: ""
-    }
 
     fun getCachedSecretKey(): String? {
         return cachedSecretKey
