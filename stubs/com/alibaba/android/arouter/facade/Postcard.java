@@ -46,6 +46,6 @@ public final class Postcard {
 
     /** Starts the route's activity from the given context (the application's when null). */
     public Object navigation(Context context) {
-        return ARouter.getInstance().navigation(context, this);
+        return ARouter.getInstance().navigation(context, this, -1, null);
     }
 }

@@ -17,6 +17,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.util.HashMap;
@@ -108,23 +109,35 @@ public final class ARouter {
         return (T) serializationService;
     }
 
-    /** Starts the activity routed at postcard's path; null context means the application. */
-    public Object navigation(Context context, Postcard postcard) {
+    /**
+     * Starts the activity routed at postcard's path, for a result when requestCode is 0 or more and
+     * the context is an activity; null context means the application.
+     */
+    public Object navigation(Context mContext, Postcard postcard, int requestCode, NavigationCallback callback) {
         Class<? extends Activity> destination = routes.get(postcard.getPath());
         if (destination == null) {
             Log.w(TAG, "There is no route matched! Path = [" + postcard.getPath() + "]");
+            if (callback != null) callback.onLost(postcard);
             return null;
         }
-        Context current = context == null ? application : context;
+        Context current = mContext == null ? application : mContext;
         Intent intent = new Intent(current, destination);
         intent.putExtras(postcard.getExtras());
         if (!(current instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        Runnable start = () -> {
+            if (requestCode >= 0 && current instanceof Activity) {
+                ((Activity) current).startActivityForResult(intent, requestCode);
+            } else {
+                current.startActivity(intent);
+            }
+            if (callback != null) callback.onArrival(postcard);
+        };
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            current.startActivity(intent);
+            start.run();
         } else {
-            mainHandler.post(() -> current.startActivity(intent));
+            mainHandler.post(start);
         }
         return null;
     }
