@@ -139,7 +139,12 @@ class DiskEntryCache(
         fileSystem.write(tmp) {
             writeUtf8("$MAGIC\n$appVersion\n$valueCount\n")
             for (entry in entries.values) {
-                writeUtf8("$CLEAN ${entry.key}${entry.lengthsLine()}\n")
+                // An entry being edited is kept as DIRTY until its edit completes.
+                if (entry.editor != null) {
+                    writeUtf8("$DIRTY ${entry.key}\n")
+                } else {
+                    writeUtf8("$CLEAN ${entry.key}${entry.lengthsLine()}\n")
+                }
             }
         }
         fileSystem.atomicMove(tmp, journalFile)
@@ -223,7 +228,8 @@ class DiskEntryCache(
     @Synchronized
     private fun closeSnapshot(entry: Entry) {
         entry.readers--
-        if (entry.readers == 0 && entry.zombie) {
+        // Once a new entry holds the key, the files at these paths are the new entry's.
+        if (entry.readers == 0 && entry.zombie && !entries.containsKey(entry.key)) {
             entry.cleanFiles.forEach { fileSystem.delete(it) }
         }
     }
