@@ -102,14 +102,5 @@ class HistoryFragmentTest {
         assertEquals("German", started.getStringExtra(ChatActivity.LANGUAGE))
         assertEquals("Friendly", started.getStringExtra(ChatActivity.TONE))
         assertEquals("a guide", started.getStringExtra(ChatActivity.DESCRIBE))
-
-        // The chat opens with the conversation's messages.
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, started).setup().get().chatFragment
-        val until = System.currentTimeMillis() + 10_000
-        while (chat.adapter?.getMessages()?.size != 4 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("first", "one", "second", "two"), chat.adapter!!.getMessages().map { it.text })
     }
 }

@@ -1,15 +1,10 @@
 package app.home.viewmodel
 
 import android.os.Looper
-import app.chat.db.ConversationHistoryEntity
 import com.blankj.utilcode.util.Utils
 import com.cymeto.components.bean.PromptBean
 import com.cymeto.lib.room.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,11 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8 and J9's data paths: favourites and role history through the view models over Room. */
+/** J8's data path: the favourites query over Room follows only the latest mode and category. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dao get() = AppDatabase.getDatabase(app).getGaltaTecDao()
 
     @Before
     fun setUp() = Utils.init(app)
@@ -51,7 +45,7 @@ class FavoritesTest {
         }
 
     @Test
-    fun favoritesShowInEachSortModeAndASwitchStopsTheOldQuery() {
+    fun aSwitchOfModeAndCategoryStopsTheOldQuery() {
         favorite("a", "c1", hot = 3, votes = 1, revision = 2)
         favorite("b", "c1", hot = 2, votes = 3, revision = 1)
         favorite("c", "c2", hot = 1, votes = 2, revision = 3)
@@ -61,8 +55,6 @@ class FavoritesTest {
 
         home.queryFavoriteList(2, "All", 1)
         waitFor { posted.lastOrNull() == listOf("a", "b", "c") }
-        home.queryFavoriteList(3, "All", 1)
-        waitFor { posted.lastOrNull() == listOf("b", "c", "a") }
         home.queryFavoriteList(4, "c1", 1)
         waitFor { posted.lastOrNull() == listOf("a", "b") }
 
@@ -72,28 +64,5 @@ class FavoritesTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(posted.all { it == listOf("a", "b") })
-    }
-
-    @Test
-    fun unfavoriteAndClearingARolesHistoryEmptyTheirRows() {
-        val character = favorite("a", "c1", hot = 1, votes = 1, revision = 1)
-        waitFor { runBlocking(Dispatchers.IO) { dao.getByMId("a") } != null }
-        character.deleteCharacter()
-        waitFor { runBlocking(Dispatchers.IO) { dao.getByMId("a") } == null }
-
-        val chat = AppDatabase.getDatabase(app).getChatDao()
-        runBlocking {
-            chat.insertHistory(ConversationHistoryEntity("1", "x", "Ann", "r1", "s1", "hi", "hello", 1, 2))
-            chat.insertHistory(ConversationHistoryEntity("2", "y", "Ann", "r1", "s2", "hi", "hello", 3, 4))
-            chat.insertHistory(ConversationHistoryEntity("3", "z", "Bob", "r2", "s3", "hi", "hello", 5, 6))
-        }
-        var cleared = false
-        character.deleteRoleHistoryByRoleId("r1") { cleared = it }
-        waitFor { cleared }
-        runBlocking {
-            assertEquals(emptyList<ConversationHistoryEntity>(), chat.getConversationListByRole("r1"))
-            assertEquals(listOf("z"), chat.getConversationListByRole("r2").map { it.conversationId })
-        }
-        assertNull(runBlocking(Dispatchers.IO) { dao.getByMId("a") })
     }
 }

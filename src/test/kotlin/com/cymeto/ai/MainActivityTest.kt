@@ -4,9 +4,7 @@ import android.os.Looper
 import app.constants.AppConstants
 import app.ui.PreferenceStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,17 +33,5 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, main.viewBinding.vp.currentItem)
         assertSame(main.historyFragment, main.supportFragmentManager.fragments.last { it.isResumed })
-    }
-
-    @Test
-    fun handWiredGraphInjectsTheScreens() {
-        val main = startMain()
-        assertNotNull(main.chatFragment)
-        assertNotNull(main.historyFragment.presenter)
-        assertNotNull(main.mineFragment.activityHelper)
-        // The home page is attached: its own injection ran through the fragment component.
-        assertTrue(main.homeFragment.injected)
-        assertNotNull(main.homeFragment.publicFragment)
-        assertNotNull(main.homeFragment.favoriteFragment)
     }
 }

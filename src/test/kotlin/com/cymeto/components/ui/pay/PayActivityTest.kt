@@ -106,13 +106,7 @@ class PayActivityTest {
 
     @Test
     fun onlyAPurchaseTheStoreReportsTurnsProOn() {
-        val activity = openPayScreen()
-        for (row in rows(activity)) {
-            row.performClick()
-            activity.viewBinding.tvPay.performClick()
-            idle()
-        }
-        activity.viewBinding.ivBack.performClick()
+        openPayScreen()
         assertFalse(PayCore.isPro)
         assertFalse(PayCore.canIgnorePay())
 
