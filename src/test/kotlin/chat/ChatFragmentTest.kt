@@ -42,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testing.resetDatabase
+import testing.waitFor
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -75,17 +77,7 @@ class ChatFragmentTest {
     fun stopApp() {
         screens.reversed().forEach { it.pause().stop().destroy() }
         server.stop()
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        resetDatabase()
     }
 
     private fun waitForSocket() = waitFor("the chat socket") { viewModel.chatSocket?.isOpen == true }

@@ -1,14 +1,10 @@
 package history
 
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.db.ConversationHistoryEntity
 import app.chat.db.ConversationInfoEntity
-import app.constants.AppConstants
-import app.ui.PreferenceStore
 import com.cymeto.ai.MainActivity
-import com.cymeto.ai.SplashActivity
 import com.cymeto.components.databinding.ItemHistoryBinding
 import com.cymeto.components.ui.chat.ChatActivity
 import com.cymeto.lib.room.AppDatabase
@@ -20,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.resetDatabase
+import testing.startMain
+import testing.waitFor
 
 /** J13: the History page lists the stored conversations and a row reopens its chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,26 +39,12 @@ class HistoryFragmentTest {
     @After
     fun tearDown() {
         server.stop()
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        resetDatabase()
     }
 
     /** The questions of the rows laid out, pumping the main looper until they are the expected ones. */
-    private fun waitForRows(rv: RecyclerView, expected: List<String>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        var rows: List<String>
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            rows = (0 until rv.childCount).mapNotNull {
-                ((rv.getChildViewHolder(rv.getChildAt(it)) as? VBBaseViewHolder<*>)?.binding as? ItemHistoryBinding)?.tvAsk?.text?.toString()
-            }
-            if (rows == expected) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-        assertEquals(expected, rows)
+    private fun waitForRows(rv: RecyclerView, expected: List<String>) = testing.waitForRows(rv, expected) {
+        ((it as? VBBaseViewHolder<*>)?.binding as? ItemHistoryBinding)?.tvAsk?.text?.toString()
     }
 
     private fun showPage(main: MainActivity, page: Int) {
@@ -70,9 +54,7 @@ class HistoryFragmentTest {
 
     @Test
     fun storedConversationIsListedWhenShownAgainAndReopensItsChat() {
-        PreferenceStore.put(AppConstants.FINISH_GUIDE_KEY, true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = startMain()
         showPage(main, 2)
         val history = main.historyFragment
         waitForRows(history.viewBinding.rvHistory, emptyList())
@@ -88,13 +70,8 @@ class HistoryFragmentTest {
         waitForRows(history.viewBinding.rvHistory, listOf("second"))
 
         history.viewBinding.rvHistory.getChildAt(0).performClick()
-        var started = shadowOf(main).nextStartedActivity
-        val deadline = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            started = shadowOf(main).nextStartedActivity
-        }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra(ChatActivity.FROM_HISTORY, false))
         assertEquals("x", started.getStringExtra(ChatActivity.CONVERSATION_ID))

@@ -5,34 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.constants.AppConstants
 import app.home.viewmodel.CharacterViewModel
-import app.launcher.AppConfigApi
 import app.launcher.AppConfigHolder
-import app.network.NetworkClientProvider
-import app.network.ServerSettings
-import app.ui.PreferenceStore
-import com.cymeto.ai.MainActivity
-import com.cymeto.ai.SplashActivity
 import com.cymeto.components.R
 import com.cymeto.components.bean.PromptBean
 import com.cymeto.components.databinding.ItemCharactersBinding
 import com.cymeto.components.ui.home.activity.CharacterDetailActivity
 import com.cymeto.components.ui.home.activity.SearchActivity
 import com.cymeto.lib.bean.AppConfigBean
-import com.cymeto.lib.room.AppDatabase
 import com.cymeto.wsc_common.base.VBBaseViewHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.resetDatabase
+import testing.startMain
+import testing.startServerWithConfig
+import testing.waitFor
 
 /** J6, J7 and J8: the home page's tabs, the public list from the stand-in server, the favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,45 +36,19 @@ class HomeFragmentTest {
 
     @Before
     fun setUp() {
-        server = StandInServer().start().also { it.pointAppAtIt() }
-        AppConfigHolder.AppConfig = runBlocking {
-            NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
-        }
+        server = startServerWithConfig()
     }
 
     @After
     fun tearDown() {
         server.stop()
         AppConfigHolder.AppConfig = AppConfigBean()
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** As the app starts it: once the guide is finished, the splash opens the main screen. */
-    private fun startMain(): MainActivity {
-        PreferenceStore.put(AppConstants.FINISH_GUIDE_KEY, true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
+        resetDatabase()
     }
 
     /** The names of the rows laid out, pumping the main looper until they are the expected ones. */
-    private fun waitForRows(rv: RecyclerView, expected: List<String>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        var rows: List<String>
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            rows = (0 until rv.childCount).mapNotNull {
-                ((rv.getChildViewHolder(rv.getChildAt(it)) as? VBBaseViewHolder<*>)?.binding as? ItemCharactersBinding)?.tvName?.text?.toString()
-            }
-            if (rows == expected) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-        assertEquals(expected, rows)
+    private fun waitForRows(rv: RecyclerView, expected: List<String>) = testing.waitForRows(rv, expected) {
+        ((it as? VBBaseViewHolder<*>)?.binding as? ItemCharactersBinding)?.tvName?.text?.toString()
     }
 
     @Test
@@ -124,12 +92,7 @@ class HomeFragmentTest {
         server.stop()
         public.viewBinding.tabCategory.getTabAt(0)!!.select()
         waitForRows(rv, emptyList())
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((public.adapter.emptyLayout?.getChildAt(0) as? ViewGroup)?.getChildAt(0) !is TextView &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { (public.adapter.emptyLayout?.getChildAt(0) as? ViewGroup)?.getChildAt(0) is TextView }
         val tip = (public.adapter.emptyLayout!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertEquals(app.getString(R.string.empty_no_network), tip.text.toString())
     }

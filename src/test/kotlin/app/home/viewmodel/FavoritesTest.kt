@@ -3,7 +3,6 @@ package app.home.viewmodel
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.cymeto.components.bean.PromptBean
-import com.cymeto.lib.room.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.resetDatabase
+import testing.waitFor
 
 /** J8's data path: the favourites query over Room follows only the latest mode and category. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,17 +24,7 @@ class FavoritesTest {
 
     @After
     fun closeDatabase() {
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        resetDatabase()
     }
 
     private fun favorite(id: String, category: String, hot: Int, votes: Int, revision: Int) =

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.waitFor
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +38,6 @@ class WebSocketServiceTest {
     fun stopServer() {
         LiveEventBus.get(ChatMessage::class.java).removeObserver(collect)
         server.stop()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** Posts a question as the app's event and returns the reply's text once the server ends it. */

@@ -8,27 +8,23 @@ import app.constants.AppConstants
 import app.dialog.AllowNotificationsDialog
 import app.dialog.EvaluateDialog
 import app.launcher.AppConfigHolder
-import app.ui.PreferenceStore
 import com.cymeto.ai.MainActivity
-import com.cymeto.ai.SplashActivity
 import com.cymeto.components.R
 import com.cymeto.components.ui.pay.PayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.startMain
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
     /** As the user gets there: splash, main screen, then the Mine tab. */
     private fun openMine(): MainActivity {
-        PreferenceStore.put(AppConstants.FINISH_GUIDE_KEY, true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = startMain()
         main.viewBinding.tabLayout.getTabAt(3)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val decor = main.window.decorView

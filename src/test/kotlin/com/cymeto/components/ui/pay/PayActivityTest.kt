@@ -3,10 +3,7 @@ package com.cymeto.components.ui.pay
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.launcher.AppConfigApi
 import app.launcher.AppConfigHolder
-import app.network.NetworkClientProvider
-import app.network.ServerSettings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.BillingClient
 import com.cymeto.ai.LaunchGuardCallbacks
@@ -22,9 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 import pay.PayCore
 import server.StandInServer
+import testing.startServerWithConfig
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +33,7 @@ class PayActivityTest {
     fun setUp() {
         // As after the splash, with the server's config.
         LaunchGuardCallbacks.redirectToSplash = false
-        server = StandInServer().start().also { it.pointAppAtIt() }
-        AppConfigHolder.AppConfig = runBlocking {
-            NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
-        }
+        server = startServerWithConfig()
     }
 
     @After

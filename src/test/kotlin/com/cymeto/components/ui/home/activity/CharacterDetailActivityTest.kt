@@ -1,16 +1,10 @@
 package com.cymeto.components.ui.home.activity
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.db.ConversationHistoryEntity
 import app.chat.db.ConversationInfoEntity
 import app.constants.AppConstants
-import app.launcher.AppConfigApi
-import app.launcher.AppConfigHolder
-import app.network.NetworkClientProvider
-import app.network.ServerSettings
 import app.util.KVUtil
 import com.cymeto.ai.LaunchGuardCallbacks
 import com.cymeto.components.R
@@ -33,6 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testing.layOut
+import testing.resetDatabase
+import testing.startServerWithConfig
+import testing.waitFor
 
 /** J9: a character's page favourites it, keeps the chosen tone, opens the chat and clears its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,38 +47,18 @@ class CharacterDetailActivityTest {
     fun setUp() {
         // As after the splash: the launch guard sends a screen opened before it back to the splash.
         LaunchGuardCallbacks.redirectToSplash = false
-        server = StandInServer().start().also { it.pointAppAtIt() }
-        AppConfigHolder.AppConfig = runBlocking {
-            NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
-        }
+        server = startServerWithConfig()
     }
 
     @After
     fun tearDown() {
         server.stop()
-        database.close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        resetDatabase()
     }
 
     private fun open(): CharacterDetailActivity {
         val intent = Intent(app, CharacterDetailActivity::class.java).putExtra(CharacterDetailActivity.PROMPT, character)
         return Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
-    }
-
-    private fun rows(rv: RecyclerView): Int {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.childCount
     }
 
     private fun favourite() = runBlocking(Dispatchers.IO) { database.getGaltaTecDao().getByMId(character.id) }
@@ -108,7 +86,7 @@ class CharacterDetailActivityTest {
 
         binding.viewTone.performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_language)!!
-        assertEquals(4, rows(list))
+        assertEquals(4, layOut(list))
         list.getChildAt(2).performClick()
         assertEquals("Serious", binding.tvTone.text.toString())
         assertEquals("Serious", KVUtil.getObject(AppConstants.CharacterConfig.CHARACTER_TONE_KEY, Tone::class.java)!!.title)
@@ -135,7 +113,7 @@ class CharacterDetailActivityTest {
         }
         val activity = open()
         val history = activity.viewBinding.rvRoleHistory
-        waitFor { rows(history) == 2 }
+        waitFor { layOut(history) == 2 }
 
         history.getChildAt(0).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -145,6 +123,6 @@ class CharacterDetailActivityTest {
             listOf(ChatActivity.CONVERSATION_ID, ChatActivity.LANGUAGE, ChatActivity.TONE).map { started.getStringExtra(it) })
 
         activity.viewBinding.tvClearHistory.performClick()
-        waitFor { rows(history) == 0 }
+        waitFor { layOut(history) == 0 }
     }
 }

@@ -1,6 +1,5 @@
 package com.cymeto.components.ui.home.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -8,13 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.home.viewmodel.SearchViewModel
-import app.launcher.AppConfigApi
-import app.launcher.AppConfigHolder
-import app.network.NetworkClientProvider
-import app.network.ServerSettings
 import com.cymeto.ai.LaunchGuardCallbacks
 import com.cymeto.components.bean.PromptBean
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.startServerWithConfig
 
 /** J10: trending prompts from the config's ids, keyword search paged from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,29 +30,15 @@ class SearchActivityTest {
     fun setUp() {
         // As after the splash: the launch guard sends a screen opened before it back to the splash.
         LaunchGuardCallbacks.redirectToSplash = false
-        server = StandInServer().start().also { it.pointAppAtIt() }
-        AppConfigHolder.AppConfig = runBlocking {
-            NetworkClientProvider().createService(AppConfigApi::class.java, ServerSettings.baseUrl).fetchAppConfig().data!!
-        }
+        server = startServerWithConfig()
     }
 
     @After
     fun stopServer() = server.stop()
 
     /** The first text of each row, after a layout (pumping the main looper until it matches). */
-    private fun waitForRows(rv: RecyclerView, expected: List<String>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        var rows: List<String>
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            rows = (0 until rv.childCount).mapNotNull { ((rv.getChildAt(it) as ViewGroup).getChildAt(0) as? TextView)?.text?.toString() }
-            if (rows == expected) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-        assertEquals(expected, rows)
+    private fun waitForRows(rv: RecyclerView, expected: List<String>) = testing.waitForRows(rv, expected) {
+        ((it.itemView as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
     }
 
     @Test
