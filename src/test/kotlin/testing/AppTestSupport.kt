@@ -15,7 +15,6 @@ import com.cymeto.lib.room.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
@@ -71,8 +70,10 @@ fun waitForRows(rv: RecyclerView, expected: List<String>, text: (RecyclerView.Vi
     assertEquals(expected, rows)
 }
 
-/** Closes the app's database and forgets it, so the next test opens its own. */
+/**
+ * Forgets the app's database, so the next test opens its own in its own data directory. It is not
+ * closed here: a query of the test's screens may still be opening it on Room's threads.
+ */
 fun resetDatabase() {
-    AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close()
     AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
 }
