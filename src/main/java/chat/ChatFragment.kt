@@ -90,10 +90,10 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             tone = bundle.getString("tone") ?: ""
             promptBuilder.append(bundle.getString("describe") ?: "")
             if (!TextUtils.isEmpty(language)) {
-                promptBuilder.append("\\nPlease write in $language")
+                promptBuilder.append("\nPlease write in $language")
             }
             if (!TextUtils.isEmpty(tone)) {
-                promptBuilder.append("\\nPlease write in $tone tone")
+                promptBuilder.append("\nPlease write in $tone tone")
             }
             // The back button shows only when this flag is passed.
             if (bundle.getBoolean(activityFragmentKey, false)) {
@@ -265,6 +265,10 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 ARouter.getInstance().build("/pay/pay").navigation()
                 return@setOnClickListener
             }
+            // The question leaves the input, and send stays hidden until the reply ends or fails.
+            binding.editText.setText("")
+            binding.ivSend.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
             // Groups are loaded before sending. The local bubble is added in the same callback, so
             // it appears only after the load returns.
             viewModel.loadConversationGroups { groups: List<GroupBean> ->

@@ -11,7 +11,9 @@ import app.chat.db.ConversationHistoryEntity
 import app.chat.vm.ChatViewModel
 import app.constants.AppConstants
 import app.launcher.AppConfigHolder
+import app.network.DeviceIdentity
 import app.network.ServerSettings
+import app.ui.CryptoUtils
 import app.ui.PreferenceStore
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,10 +21,12 @@ import com.cymeto.ai.MainActivity
 import com.cymeto.ai.SplashActivity
 import com.cymeto.components.R
 import com.cymeto.components.ui.chat.ChatActivity
+import com.cymeto.components.ui.chat.bean.AnswerBean
 import com.cymeto.components.ui.pay.PayActivity
 import com.cymeto.components.widget.popup.PopupShareMessageList
 import com.cymeto.lib.room.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.java_websocket.WebSocket
@@ -118,7 +122,27 @@ class ChatFragmentTest {
     private fun send(question: String) {
         fragment.binding.editText.setText(question)
         fragment.binding.ivSend.performClick()
+        // the question leaves the input and cannot be sent again while its reply streams
+        assertEquals("" to View.GONE, fragment.binding.editText.text.toString() to fragment.binding.ivSend.visibility)
         waitFor("the reply") { messages.size >= 3 && messages.last().isFinished }
+    }
+
+    /** A chat socket on 127.0.0.1, the app pointed at it, that answers the app's n-th frame with [answer]. */
+    private fun scriptedServer(answer: (conn: WebSocket, n: Int) -> Unit) = object : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
+        val started = CountDownLatch(1)
+        val connections = AtomicInteger()
+        val frames = AtomicInteger()
+        override fun onStart() = started.countDown()
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+            connections.incrementAndGet()
+        }
+        override fun onMessage(conn: WebSocket, message: String) = answer(conn, frames.getAndIncrement())
+        override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
+        override fun onError(conn: WebSocket?, ex: Exception) {}
+    }.also {
+        it.start()
+        it.started.await(10, TimeUnit.SECONDS)
+        System.setProperty(ServerSettings.CHAT_SOCKET_URL_KEY, "ws://127.0.0.1:${it.port}/chat")
     }
 
     private fun confirm() {
@@ -180,23 +204,11 @@ class ChatFragmentTest {
     @Test
     fun droppedSocketResetsTheInputAndTheHeartbeatReconnects() {
         val received = CountDownLatch(1)
-        val connections = AtomicInteger()
-        val dropping = object : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
-            val started = CountDownLatch(1)
-            override fun onStart() = started.countDown()
-            override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
-                connections.incrementAndGet()
-            }
-            override fun onMessage(conn: WebSocket, message: String) {
-                received.countDown()
-                conn.close()
-            }
-            override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
-            override fun onError(conn: WebSocket?, ex: Exception) {}
+        val dropping = scriptedServer { conn, _ ->
+            received.countDown()
+            conn.close()
         }
-        dropping.start()
-        dropping.started.await(10, TimeUnit.SECONDS)
-        System.setProperty(ServerSettings.CHAT_SOCKET_URL_KEY, "ws://127.0.0.1:${dropping.port}/chat")
+        val connections = dropping.connections
 
         // A new character chat sends its scene on connect and locks the input until the reply ends.
         openChatActivity({
@@ -215,6 +227,23 @@ class ChatFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitFor("the heartbeat's new connection") { connections.get() == 2 }
         dropping.stop(1000)
+    }
+
+    @Test
+    fun aReplyWithoutTextIsSavedBesideTheEarlierExchange() {
+        val server = scriptedServer { conn, n ->
+            fun send(text: String) = conn.send(CryptoUtils.encrypt(text, DeviceIdentity.secretKey))
+            if (n == 0) send(Gson().toJson(AnswerBean("r1", listOf(AnswerBean.Choice("One.")))))
+            send(if (n == 0) "[DONE]" else "[ERROR]")
+        }
+        openChatPage()
+        send("First?")
+        send("Second?")
+
+        waitFor("both rows") { rows(viewModel.conversationId).size == 2 }
+        val saved = rows(viewModel.conversationId).sortedBy { it.askTime }
+        assertEquals(listOf("First?" to "One.", "Second?" to ""), saved.map { it.ask to it.answer })
+        server.stop(1000)
     }
 
     @Test

@@ -19,20 +19,23 @@ suspend fun requestReview(reviewManager: ReviewManager): ReviewInfo {
 
 /**
  * Suspends until the task finishes. A task that is already complete resumes at once, since
- * listeners are only added to pending tasks. Cancelling the coroutine runs onCanceled but leaves
- * the Task itself running.
+ * listeners are only added to pending tasks. A cancelled task cancels the coroutine. Cancelling the
+ * coroutine runs onCanceled but leaves the Task itself running.
  */
 suspend fun <T> Task<T>.awaitTask(onCanceled: () -> Unit = {}): T = suspendCancellableCoroutine { cancellableContinuation ->
     cancellableContinuation.invokeOnCancellation { onCanceled() }
     if (isComplete) {
         if (isSuccessful) {
             cancellableContinuation.resume(result)
+        } else if (isCanceled) {
+            cancellableContinuation.cancel()
         } else {
             cancellableContinuation.resumeWithException(exception!!)
         }
     } else {
         addOnSuccessListener { result -> cancellableContinuation.resume(result) }
         addOnFailureListener { exception -> cancellableContinuation.resumeWithException(exception) }
+        addOnCanceledListener { cancellableContinuation.cancel() }
     }
 }
 

@@ -26,6 +26,7 @@ import com.cymeto.wsc_common.bean.chat.GroupBean
 import kotlinx.coroutines.launch
 import java.net.URI
 import java.util.Date
+import java.util.UUID
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.drafts.Draft_6455
 import org.java_websocket.handshake.ServerHandshake
@@ -274,6 +275,9 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendMessage(sendMsg: SendMessage) {
+        // The history row's id until the reply's first chunk gives it the reply's id, so a reply
+        // without text never replaces the row of an earlier exchange.
+        questionText = UUID.randomUUID().toString()
         val askBean =
             DataBean(
                 sendMsg.conversationId,

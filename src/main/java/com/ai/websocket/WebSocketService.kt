@@ -120,6 +120,8 @@ class WebSocketService : Service() {
         }.start()
     }
 
+    // Written on the main thread, read and cleared on the socket's thread.
+    @Volatile
     var currentMessageId = ""
     /**
      * The whole payload and its ask part are encrypted separately with the device key, and both go

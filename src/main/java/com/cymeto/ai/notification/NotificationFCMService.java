@@ -57,21 +57,19 @@ public class NotificationFCMService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
             PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // The whole build-and-notify path sits inside this check, so below API 26 this method
-        // posts nothing.
+        NotificationCompat.Builder notificationBuilder =
+            new NotificationCompat.Builder(this, channelId)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("FCM Message")
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent);
+
+        NotificationManager notificationManager =
+            (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // Channels exist only from API 26; older versions post below without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationCompat.Builder notificationBuilder =
-                new NotificationCompat.Builder(this, channelId)
-                    .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentTitle("FCM Message")
-                    .setContentText(messageBody)
-                    .setAutoCancel(true)
-                    .setSound(defaultSoundUri)
-                    .setContentIntent(pendingIntent);
-
-            NotificationManager notificationManager =
-                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-
 
             String channelDescription = "Channel human readable title";
             NotificationChannel channel =
@@ -80,13 +78,11 @@ public class NotificationFCMService extends FirebaseMessagingService {
             // channel id is not shown. Creating an existing channel again does not reset the
             // user's settings for it.
             notificationManager.createNotificationChannel(channel);
-
-
-            // Both methods post with id 0, so each new notification replaces the one already
-            // shown.
-            notificationManager.notify(0, notificationBuilder.build());
         }
 
+        // Both methods post with id 0, so each new notification replaces the one already
+        // shown.
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     public final void showTokenNotification(String token) {
