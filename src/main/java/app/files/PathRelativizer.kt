@@ -2,7 +2,6 @@ package app.files
 
 import java.nio.file.Path
 import java.nio.file.Paths
-import kotlin.math.min
 
 object PathRelativizer {
     @JvmField
@@ -17,11 +16,11 @@ object PathRelativizer {
         val target = path.normalize()
 
         val relative = src.relativize(target)
-        // Example: base "../../x" with target "../y" throws at index 1, because the target runs
-        // out of leading "..".
-        for (i in 0 until min(src.nameCount, target.nameCount)) {
+        // Example: base "../../x" with target "../y", or base "../.." with target "..", throws at
+        // index 1, because the target runs out of leading "..".
+        for (i in 0 until src.nameCount) {
             if (src.getName(i) != PARENT_PATH) break
-            if (target.getName(i) != PARENT_PATH) throw IllegalArgumentException("Unable to compute relative path")
+            if (i >= target.nameCount || target.getName(i) != PARENT_PATH) throw IllegalArgumentException("Unable to compute relative path")
         }
 
         // Relative to an empty base, the normalized target is already the answer

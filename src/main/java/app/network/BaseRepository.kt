@@ -5,6 +5,7 @@ import app.response.ErrorResponse
 import app.response.FailureResponse
 import app.response.SuccessResponse
 import com.cymeto.wsc_common.network.entity.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -23,7 +24,7 @@ open class BaseRepository {
         block: suspend () -> ApiResponse<T>
     ): ApiResponse<T> {
         // Any exception thrown by block becomes an ErrorResponse instead of propagating to the
-        // caller.
+        // caller; a cancellation still cancels the caller.
         return runCatching {
             block()
         }.fold(
@@ -31,6 +32,7 @@ open class BaseRepository {
                 handleResponse(response)
             },
             onFailure = { throwable ->
+                if (throwable is CancellationException) throw throwable
                 toErrorResponse(throwable)
             }
         ) ?: EmptyResponse()

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.callback.CollectCallBackScope
+import app.response.ErrorResponse
 import com.cymeto.wsc_common.base.LifecycleBaseView
 import com.cymeto.wsc_common.network.entity.ApiResponse
 import kotlinx.coroutines.Job
@@ -66,8 +67,7 @@ fun <T> LifecycleBaseView.launchAndCollect(
     listenerBuilder: CollectCallBackScope<T>.() -> Unit
 ) {
     // Not gated by flowWithLifecycle, so the request runs at once and is cancelled only with
-    // lifecycleScope. A throw from requestBlock is swallowed by launchFlow, and the collector then
-    // receives no value.
+    // lifecycleScope. A throw from requestBlock reaches the collector as an ErrorResponse.
     lifecycleScope.launch {
         // 通过[requestBLock]返回[Flow]，然后直接使用[LaunchResponseCollector]去collect
         launchFlow(requestBlock).collect(LaunchResponseCollector(listenerBuilder))
@@ -75,7 +75,7 @@ fun <T> LifecycleBaseView.launchAndCollect(
 }
 
 /**
- * 把[requestBlock]包装成[Flow]，开始时回调[onStart]，出错时回调[onError]
+ * 把[requestBlock]包装成[Flow]，开始时回调[onStart]，出错时回调[onError]并发出[ErrorResponse]
  */
 fun <T> launchFlow(
     requestBlock: suspend () -> ApiResponse<T>,
@@ -83,7 +83,10 @@ fun <T> launchFlow(
     onError: (() -> Unit)? = null,
 ): Flow<ApiResponse<T>> = flow { emit(requestBlock()) }
     .onStart { onStart?.invoke() }
-    .catch { onError?.invoke() }
+    .catch {
+        onError?.invoke()
+        emit(ErrorResponse(it))
+    }
 
 
 /**
@@ -113,8 +116,8 @@ fun <T> LifecycleBaseView.launchWithLoadingAndCollect(
     requestBlock: suspend () -> ApiResponse<T>,
     listenerBuilder: CollectCallBackScope<T>.() -> Unit
 ) {
-    // Per request, loading shows before requestBlock and hides once the collector is done, or once
-    // requestBlock has thrown; the collector then receives nothing and the error is not rethrown.
+    // Per request, loading shows before requestBlock and hides once the collector is done; a throw
+    // from requestBlock reaches the collector as an ErrorResponse and is not rethrown.
     lifecycleScope.launch {
         // 通过[requestBLock]返回[Flow]，然后直接使用[LoadingResponseCollector]去collect
         launchFlow(

@@ -9,7 +9,7 @@ class LoadingResponseCollector<T>(
     private val listener: CollectCallBackScope<T>.() -> Unit
 ) : FlowCollector<ApiResponse<T>> {
     /**
-     * Receives nothing when the request throws; onError runs instead and parseData is skipped.
+     * A request that throws arrives as an ErrorResponse, which parseData hands to onError.
      */
     override suspend fun emit(value: ApiResponse<T>) {
         value.parseData(listener)

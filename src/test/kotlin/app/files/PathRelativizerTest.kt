@@ -5,19 +5,22 @@ import java.nio.file.FileSystems
 import java.nio.file.Path
 import java.nio.file.Paths
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PathRelativizerTest {
-    // A base path whose relativize() answers with a trailing separator, as some JDKs do
+    // A base path whose relativize() answers as given (with a trailing separator, as some JDKs do),
+    // without refusing a base with more leading ".." than the target, as this JDK does itself
     private fun fakePath(text: String, relativized: Path? = null): Path =
         Proxy.newProxyInstance(Path::class.java.classLoader, arrayOf(Path::class.java)) { self, method, args ->
             when (method.name) {
                 "normalize" -> self
                 "relativize" -> relativized
-                "getNameCount" -> 0
+                "getNameCount" -> Paths.get(text).nameCount
+                "getName" -> Paths.get(text).getName(args[0] as Int)
                 "getFileSystem" -> FileSystems.getDefault()
                 "equals" -> self === args[0]
                 "hashCode" -> 0
@@ -27,7 +30,10 @@ class PathRelativizerTest {
         } as Path
 
     @Test
-    fun trailingSeparatorIsStripped() {
+    fun trailingSeparatorIsStrippedAndABaseFurtherUpThanTheTargetIsRefused() {
         assertEquals(Paths.get("a"), PathRelativizer.relativeTo(Paths.get("x/a"), fakePath("x", fakePath("a/"))))
+        assertThrows(IllegalArgumentException::class.java) {
+            PathRelativizer.relativeTo(Paths.get(".."), fakePath("../..", Paths.get("..")))
+        }
     }
 }

@@ -46,6 +46,20 @@ class FlowKtxTest {
     }
 
     @Test
+    fun launchWithLoadingShowsLoadingWhileTheRequestRunsAndHidesItWhenItFails() {
+        view.launchWithLoading {
+            events += "request"
+            delay(10)
+            throw IOException("offline")
+        }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (events.size < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        }
+        assertEquals(listOf("show", "request", "hide"), events)
+    }
+
+    @Test
     fun showsLoadingFirstDispatchesByResponseTypeAndHidesLoadingLast() {
         request(SuccessResponse("hi"))
         request(FailureResponse(500, "busy"))

@@ -3,13 +3,14 @@ package com.cymeto.wsc_common.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
 import com.cymeto.wsc_common.bean.NoDataBean
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
     fun launch(block: suspend () -> Unit) {
-        // Any Exception from block is caught here and not rethrown, so callers are not told of the
-        // failure.
+        // Any Exception from block is caught here, logged and not rethrown, so callers are not told
+        // of the failure.
         viewModelScope.launch {
             try {
                 block()
@@ -20,7 +21,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     private fun logError(e: Exception) {
-        e.toString()
+        LogUtils.e(e)
     }
 
     val noDataLiveData: MutableLiveData<NoDataBean> = MutableLiveData()
