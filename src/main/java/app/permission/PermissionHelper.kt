@@ -219,12 +219,13 @@ object PermissionHelper {
     }
 
     /**
-     * Asks for read and write together. Only a permanent denial leads to a follow-up dialog; a
-     * plain denial shows nothing.
+     * Asks for read and write together. A grant runs success; only a permanent denial leads to a
+     * follow-up dialog, and a plain denial shows nothing.
      */
     fun requestStorageLegacy(context: Context, success: () -> String) {
         PermissionUtils.permission(*STORAGE_PERMISSIONS)
             .callback { isAllGranted, granted, deniedForever, denied ->
+                if (isAllGranted) success()
                 onDeniedForeverResult(context, isAllGranted, granted, deniedForever, denied)
             }
             .request()

@@ -27,6 +27,8 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
 
     public boolean stickyEnabled = true;
 
+    private RecyclerView.AdapterDataObserver dataObserver;
+
     public StickyHeadDecoration(StickyHeadContainer stickyHeadContainer, int stickyHeadType) {
         this.stickyHeadContainer = stickyHeadContainer;
         this.stickyHeadType = stickyHeadType;
@@ -42,8 +44,8 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
     public final void updateCurrentStickyPosition(RecyclerView recyclerView) {
         firstVisiblePosition = findFirstVisiblePosition(recyclerView.getLayoutManager());
         final int stickyPosition = findStickyPositionAtOrBefore(firstVisiblePosition);
-        // A negative result means no sticky item lies above, and the previous position is kept.
-        if (stickyPosition >= 0 && this.stickyPosition != stickyPosition) {
+        // A negative result means no sticky item lies above, which hides the head in onDraw.
+        if (this.stickyPosition != stickyPosition) {
             this.stickyPosition = stickyPosition;
         }
     }
@@ -53,11 +55,13 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
         // This runs on every draw, and the identity check registers the observer only once per
         // adapter.
         if (this.adapter == adapter) return;
+        // The previous adapter's observer goes with it.
+        if (this.adapter != null) this.adapter.unregisterAdapterDataObserver(dataObserver);
         this.adapter = adapter;
         // -1 means no sticky item is known yet, which hides the head in onDraw.
         this.stickyPosition = -1;
         // Any data change resets the container so the head is rebuilt.
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override public void onChanged() {
                 updateStickyContainer();
             }

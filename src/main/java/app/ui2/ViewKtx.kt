@@ -56,7 +56,7 @@ fun  View.saveImage(scope: CoroutineScope,calBack: (Boolean,String) -> Unit){
     scope.launch {
         withContext(Dispatchers.IO) {
             //更新UI线程使用主线程
-            val bitmap: Bitmap? = captureDrawingCache(this@saveImage).let {
+            val bitmap: Bitmap? = withContext(Dispatchers.Main) { captureDrawingCache(this@saveImage) }.let {
                 // JPEG has no alpha channel, so transparent areas are filled with white before
                 // compressing.
                 it?.withBackgroundColor(Color.WHITE)
@@ -69,10 +69,10 @@ fun  View.saveImage(scope: CoroutineScope,calBack: (Boolean,String) -> Unit){
             val name = "${System.currentTimeMillis()}.jpg"
             val path = "$storePath/$name"
             try {
-                val fos = FileOutputStream(path)
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(path).use { fos ->
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+                    fos.flush()
+                }
                 // Asks the media scanner to index the new file so it shows in the gallery.
                 MediaScannerConnection.scanFile(this@saveImage.context, arrayOf(path), null, null)
                 // The callback always runs on the main thread: the file path on success, an empty

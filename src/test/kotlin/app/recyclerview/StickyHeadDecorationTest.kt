@@ -17,10 +17,11 @@ import org.robolectric.RuntimeEnvironment
 class StickyHeadDecorationTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    // 20 rows of 100 px; every fifth row (0, 5, 10, 15) is a head
+    // 20 rows of 100 px; while there are heads, every fifth row (0, 5, 10, 15) is one
+    private var heads = true
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = 20
-        override fun getItemViewType(position: Int) = if (position % 5 == 0) HEAD else 0
+        override fun getItemViewType(position: Int) = if (heads && position % 5 == 0) HEAD else 0
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
             View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
@@ -32,9 +33,10 @@ class StickyHeadDecorationTest {
         container.addView(View(context), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50))
         container.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST))
         val offsets = mutableListOf<Int>()
+        var hidden = 0
         val decoration = StickyHeadDecoration(container, HEAD)
         decoration.setOnStickyChangeListener(object : OnStickyChangeListener {
-            override fun onStickyHidden() {}
+            override fun onStickyHidden() { hidden++ }
             override fun onStickyOffsetChanged(offset: Int) { offsets += offset }
         })
         val list = RecyclerView(context)
@@ -56,6 +58,13 @@ class StickyHeadDecorationTest {
         list.draw(canvas)
         assertEquals(5, decoration.stickyPosition)
         assertEquals(0, offsets.last())
+
+        // the data changes and no head is left at or above the top row: the head hides
+        heads = false
+        adapter.notifyDataSetChanged()
+        list.draw(canvas)
+        assertEquals(-1, decoration.stickyPosition)
+        assertEquals(1, hidden)
     }
 
     private companion object {

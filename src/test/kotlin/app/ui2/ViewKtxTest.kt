@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -22,7 +23,13 @@ import org.robolectric.annotation.GraphicsMode
 class ViewKtxTest {
     @Test
     fun saveImageWritesTheViewAsAJpegInDcim() {
-        val view = View(RuntimeEnvironment.getApplication())
+        val drawnOnMainThread = mutableListOf<Boolean>()
+        val view = object : View(RuntimeEnvironment.getApplication()) {
+            override fun draw(canvas: Canvas) {
+                drawnOnMainThread += Looper.myLooper() == Looper.getMainLooper()
+                super.draw(canvas)
+            }
+        }
         view.setBackgroundColor(Color.RED)
         view.measure(MeasureSpec.makeMeasureSpec(40, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30, MeasureSpec.EXACTLY))
         view.layout(0, 0, 40, 30)
@@ -37,6 +44,8 @@ class ViewKtxTest {
 
         val (ok, path) = saved!!
         assertTrue(ok)
+        // the view is laid out and drawn on the main thread, not beside it
+        assertEquals(listOf(true), drawnOnMainThread.distinct())
         assertTrue(path.endsWith(".jpg") && File(path).parentFile!!.name == "DCIM")
         val bytes = File(path).readBytes()
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

@@ -63,18 +63,18 @@ abstract class BaseBindingAdapter<out T, VB : ViewBinding>(protected var mContex
             val different = subList.size - data.size
             val start = data.size
             // Only the tail past the current size is appended; existing items are kept, not
-            // compared. Example: data 3, subList 5 appends subList[3..4].
+            // compared. Example: data 3, subList 5 appends subList[3..4] and notifies an insert at 3.
             data.addAll(subList.subList(data.size, subList.size))
-            if (start==0){
-                notifyItemRangeInserted(start, different)
-            }
+            notifyItemRangeInserted(start, different)
         } else if (data.size > subList.size) {
             //比当前少
             var different = data.size - subList.size
+            val removed = different
             while (different > 0) {
                  data.removeLast()
                  different--
             }
+            notifyItemRangeRemoved(subList.size, removed)
         }
     }
     //按新列表长度增删并通知

@@ -14,13 +14,14 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
 
 
     /**
-     * The click handler captures position at bind time and reads data[position] when clicked; the
-     * empty and load-more views, past the data, have no item to click.
+     * The click handler reads the holder's position when clicked, less the headers, and the item
+     * there; the empty and load-more views, past the data, have no item to click.
      */
     override fun onBindViewHolder(holder: VBBaseViewHolder<VB>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.itemView.setOnClickListener {
-            data.getOrNull(position)?.let { listener?.onItemClick(holder.itemView,position,it) }
+            val index = holder.bindingAdapterPosition - headerLayoutCount
+            data.getOrNull(index)?.let { listener?.onItemClick(holder.itemView,index,it) }
         }
 
     }

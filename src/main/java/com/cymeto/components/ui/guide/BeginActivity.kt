@@ -69,5 +69,7 @@ class BeginActivity : BaseActivity<ActivityAdsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Destroyed without finish, as on rotation, the timer must not click skip on this activity.
+        countDownTimer?.cancel()
     }
 }
