@@ -45,9 +45,7 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
         firstVisiblePosition = findFirstVisiblePosition(recyclerView.getLayoutManager());
         final int stickyPosition = findStickyPositionAtOrBefore(firstVisiblePosition);
         // A negative result means no sticky item lies above, which hides the head in onDraw.
-        if (this.stickyPosition != stickyPosition) {
-            this.stickyPosition = stickyPosition;
-        }
+        this.stickyPosition = stickyPosition;
     }
 
     public final void observeAdapter(final RecyclerView recyclerView) {

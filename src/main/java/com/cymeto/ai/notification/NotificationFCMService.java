@@ -86,32 +86,6 @@ public class NotificationFCMService extends FirebaseMessagingService {
     }
 
     public final void showTokenNotification(String token) {
-        Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        String channelId = "fcm_default_channel";
-
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE);
-        Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder =
-            new NotificationCompat.Builder(this, channelId)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle("FCM Message")
-                .setContentText(token)
-                .setAutoCancel(true)
-                .setSound(defaultSoundUri)
-                .setContentIntent(pendingIntent);
-
-        NotificationManager notificationManager =
-            (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // Channels exist only from API 26; older versions post here without one.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-
-            String channelDescription = "Channel human readable title";
-            NotificationChannel channel =
-                new NotificationChannel(channelId, channelDescription, NotificationManager.IMPORTANCE_DEFAULT);
-            notificationManager.createNotificationChannel(channel);
-        }
-        notificationManager.notify(0, notificationBuilder.build());
+        showMessageNotification(token);
     }
 }

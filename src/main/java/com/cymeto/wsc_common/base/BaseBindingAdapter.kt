@@ -57,25 +57,9 @@ abstract class BaseBindingAdapter<out T, VB : ViewBinding>(protected var mContex
 
     //差异更新，传入局部更新的数据集
     fun updateDataPartially(subList: MutableList<@UnsafeVariance T>) {
-        // 仅更新从当前数据集大小到 subList 的末尾的那部分数据
-        if (data.size < subList.size) {
-            //比当前多
-            val different = subList.size - data.size
-            val start = data.size
-            // Only the tail past the current size is appended; existing items are kept, not
-            // compared. Example: data 3, subList 5 appends subList[3..4] and notifies an insert at 3.
-            data.addAll(subList.subList(data.size, subList.size))
-            notifyItemRangeInserted(start, different)
-        } else if (data.size > subList.size) {
-            //比当前少
-            var different = data.size - subList.size
-            val removed = different
-            while (different > 0) {
-                 data.removeLast()
-                 different--
-            }
-            notifyItemRangeRemoved(subList.size, removed)
-        }
+        // 仅更新从当前数据集大小到 subList 的末尾的那部分数据: the tail is appended or trimmed, and
+        // notified, as updateDataWithRange does.
+        updateDataWithRange(subList)
     }
     //按新列表长度增删并通知
     fun updateDataWithRange(newList: MutableList<@UnsafeVariance T>) {
