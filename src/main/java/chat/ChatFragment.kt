@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.stfalcon.chatkit.messages.MessagesListAdapter
-import com.stfalcon.chatkit.messages.a_2
+import com.stfalcon.chatkit.messages.Message
 import com.cymeto.components.databinding.FragmentChatBinding
 import com.cymeto.components.widget.popup.PopupShareMessageList
 import com.cymeto.wsc_common.bean.chat.GroupBean
@@ -55,7 +55,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
 
     private val viewModel: ChatViewModel by viewModels()
 
-    var adapter: MessagesListAdapter<a_2>? = null
+    var adapter: MessagesListAdapter<Message>? = null
     var fromHistory = false
     var isCharacter = false
 
@@ -175,7 +175,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                         override fun onConfirmListener() {
 
                             adapter?.let {
-                                val currentMessages: ArrayList<a_2> = ArrayList()
+                                val currentMessages: ArrayList<Message> = ArrayList()
                                 val ms = it.getMessages()
                                 if (!ms.isNullOrEmpty()) {
                                     currentMessages.add(ms[0])
@@ -285,7 +285,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 viewModel.sceneDesc = message
 
                 // 提前构建本地用户气泡并上屏
-                val local = a_2()
+                val local = Message()
                 // The local bubble gets its own random id, separate from the ids of received
                 // chunks.
                 val lid = UUID.randomUUID().toString()
@@ -377,7 +377,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     // The first chunk of a reply adds a new item. isFirstMessage stays false until
                     // a type 1 or 2 event, or an error, sets it back.
                     if (isFirstMessage) {
-                        val message = a_2()
+                        val message = Message()
                         message.setId(cm.id)
                         viewModel.questionText = message.id
                         message.user.uid = viewModel.assistantId
@@ -393,7 +393,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                         isFirstMessage = false
                     } else {
                         adapter?.let {
-                            val message = a_2()
+                            val message = Message()
                             message.setId(cm.id)
                             message.user.uid = viewModel.assistantId
                             message.setText(msgBuilder.append(cm.msg).toString())
@@ -421,7 +421,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
         }
         binding.messageList.setAdapter(adapter, false)
 
-        val showMessages: (messages: List<a_2>) -> Unit = { messages ->
+        val showMessages: (messages: List<Message>) -> Unit = { messages ->
             adapter?.addToEnd(messages, false)
             binding.messageList.postDelayed({ scrollToEnd() }, 200)
         }
@@ -453,7 +453,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
         // A new default-bot chat opens with the configured greeting from the assistant.
         if (!fromHistory) {
             if (viewModel.assistantId == viewModel.botId) {
-                val message = a_2()
+                val message = Message()
                 val id = UUID.randomUUID().toString()
                 message.setId(id)
                 viewModel.conversationName = message.id
@@ -461,7 +461,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 message.setText(AppConfigHolder.AppConfig.text_dictionary.default_answer)
                 adapter?.addToEnd(listOf(message), false)
             } else {
-                val message = a_2()
+                val message = Message()
                 val id = UUID.randomUUID().toString()
                 message.setId(id)
                 viewModel.conversationName = message.id

@@ -80,7 +80,7 @@ class ChatViewModel : BaseViewModel() {
         }
 
     // --- LiveData for UI updates (State) ---
-    val messagesLiveData = MutableLiveData<List<com.stfalcon.chatkit.messages.a_2>>()
+    val messagesLiveData = MutableLiveData<List<com.stfalcon.chatkit.messages.Message>>()
 
     // --- WebSocket Listeners (Event Callbacks) ---
     var onConnected: (() -> Unit)? = null
@@ -121,18 +121,18 @@ class ChatViewModel : BaseViewModel() {
         viewModelScope.launch {
             val historyDao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
             val historyList = historyDao.getHistoryByConversationId(conversationId)
-            val messages: MutableList<com.stfalcon.chatkit.messages.a_2> = ArrayList()
+            val messages: MutableList<com.stfalcon.chatkit.messages.Message> = ArrayList()
             if (!historyList.isNullOrEmpty()) {
                 // Each history row becomes two messages, ask then answer, kept in DAO order. The
                 // ask uses sendMsgId and the answer uses the row id as its id.
                 for (entity in historyList) {
-                    val askMessage = com.stfalcon.chatkit.messages.a_2()
+                    val askMessage = com.stfalcon.chatkit.messages.Message()
                     askMessage.user.uid = userId
                     askMessage.setId(entity.sendMsgId)
                     askMessage.setCreatedAt(Date(entity.askTime))
                     askMessage.setText(entity.ask)
 
-                    val answerMessage = com.stfalcon.chatkit.messages.a_2()
+                    val answerMessage = com.stfalcon.chatkit.messages.Message()
                     answerMessage.user.uid = assistantId
                     answerMessage.setId(entity.id)
                     answerMessage.setCreatedAt(Date(entity.answerTime))

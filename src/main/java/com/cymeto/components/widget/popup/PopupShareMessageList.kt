@@ -22,14 +22,14 @@ import com.coorchice.library.SuperTextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.stfalcon.chatkit.messages.MessagesList
 import com.stfalcon.chatkit.messages.MessagesListAdapter
-import com.stfalcon.chatkit.messages.a_2
+import com.stfalcon.chatkit.messages.Message
 import java.io.File
 
 /**
  * Bottom popup that shows the given messages in a chat list inside llShareImg, which both buttons
  * render to an image.
  */
-class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>) : BottomPopupView(activity) {
+class PopupShareMessageList(var activity: ComponentActivity, val list: List<Message>) : BottomPopupView(activity) {
 
     /**
      * Passed to the adapter as its sender id.
@@ -37,7 +37,7 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
     val SEND_ID = "10001"
     private lateinit var llShareImg: LinearLayout
     private lateinit var shareImageView: ImageView
-    var messagesListAdapter: MessagesListAdapter<a_2>? = null
+    var messagesListAdapter: MessagesListAdapter<Message>? = null
 
     private fun onCloseClick(view: View) {
         dismiss()
@@ -117,7 +117,7 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<a_2>
         val shareTextBtn = findViewById<SuperTextView>(R.id.tv_save_photo)
         shareTextBtn.setOnClickListener { onShareTextClick(it) }
 
-        val square = MessagesListAdapter<a_2>(SEND_ID, null)
+        val square = MessagesListAdapter<Message>(SEND_ID, null)
         messagesListAdapter = square
         findViewById<MessagesList>(R.id.message_list).setAdapter(square, false)
         square.addToEnd(list, false)

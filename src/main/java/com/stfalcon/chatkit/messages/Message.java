@@ -10,7 +10,7 @@ import java.util.Date;
  * reply has ended (false while it streams); loading is set while a reply to or from this message is
  * being generated. createdAt is the time the message is made unless set.
  */
-public class a_2 implements IMessage {
+public class Message implements IMessage {
   private ChatUser user = new ChatUser();
 
   private String text = "";
