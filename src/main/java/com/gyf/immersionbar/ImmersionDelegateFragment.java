@@ -9,56 +9,56 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Does nothing until l or m has created a delegate.
+ * Does nothing until a get call has created a delegate.
  */
-public final class u_2 extends Fragment {
+public final class ImmersionDelegateFragment extends Fragment {
 
-    public ImmersionDelegate a;
+    public ImmersionDelegate delegate;
 
     /**
      * Creates the delegate only if none exists; later calls reuse it and ignore the new arguments.
      */
-    public ImmersionBar l(Activity activity, Dialog dialog) {
-        if (a == null) {
-            a = new ImmersionDelegate(activity, dialog);
+    public ImmersionBar get(Activity activity, Dialog dialog) {
+        if (delegate == null) {
+            delegate = new ImmersionDelegate(activity, dialog);
         }
-        return a.get();
+        return delegate.get();
     }
 
-    public ImmersionBar m(Object object) {
-        if (a == null) {
-            a = new ImmersionDelegate(object);
+    public ImmersionBar get(Object object) {
+        if (delegate == null) {
+            delegate = new ImmersionDelegate(object);
         }
-        return a.get();
+        return delegate.get();
     }
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (a != null) {
-            a.onActivityCreated(getResources().getConfiguration());
+        if (delegate != null) {
+            delegate.onActivityCreated(getResources().getConfiguration());
         }
     }
 
     @Override public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (a != null) {
-            a.onConfigurationChanged(newConfig);
+        if (delegate != null) {
+            delegate.onConfigurationChanged(newConfig);
         }
     }
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        if (a != null) {
-            a.onDestroy();
-            // Cleared so that a later l or m call builds a fresh delegate.
-            a = null;
+        if (delegate != null) {
+            delegate.onDestroy();
+            // Cleared so that a later get call builds a fresh delegate.
+            delegate = null;
         }
     }
 
     @Override public void onResume() {
         super.onResume();
-        if (a != null) {
-            a.onResume();
+        if (delegate != null) {
+            delegate.onResume();
         }
     }
 
