@@ -10,7 +10,7 @@ import app.chat.model.SendMessage
 import app.network.DeviceIdentity
 import app.network.ServerSettings
 import app.ui.CryptoUtils
-import app.ui2.toJson2
+import app.ui2.toJson
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -289,8 +289,8 @@ class ChatViewModel : BaseViewModel() {
         val encryptedDataContainer =
             SendMsgBean(
                 null,
-                CryptoUtils.encrypt(askBean.toJson2(), DeviceIdentity.secretKey),
-                CryptoUtils.encrypt(askBean.ask.toJson2(), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(askBean.toJson(), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(askBean.ask.toJson(), DeviceIdentity.secretKey),
                 1
             )
         // Sending is refused only when a socket exists and reports closed. When chatSocket is null
@@ -300,7 +300,7 @@ class ChatViewModel : BaseViewModel() {
             return
         }
         try {
-            chatSocket?.send(encryptedDataContainer.toJson2())
+            chatSocket?.send(encryptedDataContainer.toJson())
         } catch (e: Exception) {
             onSendError?.invoke() // Notify UI of the error
         }

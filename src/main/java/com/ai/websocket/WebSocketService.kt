@@ -11,7 +11,7 @@ import app.chat.model.SendMessage
 import app.network.DeviceIdentity
 import app.network.ServerSettings
 import app.ui.CryptoUtils
-import app.ui2.toJson2
+import app.ui2.toJson
 import com.cymeto.components.ui.chat.bean.AnswerBean
 import com.cymeto.components.ui.chat.bean.AskBean
 import com.cymeto.components.ui.chat.bean.DataBean
@@ -80,7 +80,7 @@ class WebSocketService : Service() {
                     // Only the first choice's text is forwarded, and an empty choices list throws
                     // here.
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage(answerBean.id, answerBean.choices[0].text, 0, currentMessageId))
-                    LogUtils.d(answerBean.toJson2())
+                    LogUtils.d(answerBean.toJson())
                 }
             }
 
@@ -130,8 +130,8 @@ class WebSocketService : Service() {
     private fun sendChatMessage(message: SendMessage) {
         //发送消息的时候，加密
         val dataBean = DataBean(message.conversationId, AskBean(null, message.question), "character_ai", "1.2", message.groups)
-        val encrypt = CryptoUtils.encrypt(dataBean.toJson2(), DeviceIdentity.secretKey)
-        val askEncrytp = CryptoUtils.encrypt(dataBean.ask.toJson2(), DeviceIdentity.secretKey)
+        val encrypt = CryptoUtils.encrypt(dataBean.toJson(), DeviceIdentity.secretKey)
+        val askEncrytp = CryptoUtils.encrypt(dataBean.ask.toJson(), DeviceIdentity.secretKey)
         val sendMsgBean = SendMsgBean(null, encrypt, askEncrytp)
         // Set before sending so that replies and close events carry this id. Every failed send
         // path clears it again.
@@ -143,7 +143,7 @@ class WebSocketService : Service() {
             currentMessageId = ""
         } else {
             try {
-                webSocket?.send(sendMsgBean.toJson2())
+                webSocket?.send(sendMsgBean.toJson())
             } catch (e: Exception) {
                 LogUtils.d("send Exception")
                 LiveEventBus.get(ConversationClosed::class.java).post(ConversationClosed(message.conversationId))
