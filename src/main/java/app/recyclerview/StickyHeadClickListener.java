@@ -15,5 +15,5 @@ public final class StickyHeadClickListener implements View.OnClickListener {
     StickyHeadContainer.dispatchClick(view);
   }
 
-  public StickyHeadClickListener(int i) {}
+  public StickyHeadClickListener(int ignored) {}
 }

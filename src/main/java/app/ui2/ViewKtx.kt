@@ -52,7 +52,7 @@ fun View.setRoundedBackground(colorFill: Int, radius: Int) {
  * 保存图片到相册
  * @param scope 协程作用域 在 lifecycleScope导入后  Activity/fragment 可直接使用
  */
-fun  View.saveImage(scope: CoroutineScope,calBack: (Boolean,String) -> Unit){
+fun  View.saveImage(scope: CoroutineScope,callback: (Boolean,String) -> Unit){
     scope.launch {
         withContext(Dispatchers.IO) {
             //更新UI线程使用主线程
@@ -78,13 +78,13 @@ fun  View.saveImage(scope: CoroutineScope,calBack: (Boolean,String) -> Unit){
                 // The callback always runs on the main thread: the file path on success, an empty
                 // string on failure.
                 withContext(Dispatchers.Main) {
-                    calBack(true,path)
+                    callback(true,path)
                 }
             } catch (ex: Exception) {
                 // 错误处理
                 ex.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    calBack(false,"")
+                    callback(false,"")
                 }
             }
         }

@@ -14,7 +14,7 @@ public abstract class BindableViewHolder<DATA> extends RecyclerView.ViewHolder {
     /**
      * The int argument is ignored; this behaves like the one-argument constructor.
      */
-    public BindableViewHolder(View view, int i) {
+    public BindableViewHolder(View view, int ignored) {
         super(view);
     }
 }

@@ -33,17 +33,17 @@ public abstract class ThemeStyleResolver {
     /**
      * Resolves the color of the given attribute from the current theme.
      */
-    public final int getThemeColor(@AttrRes int i) {
+    public final int getThemeColor(@AttrRes int attr) {
         TypedValue typedValue = new TypedValue();
         // The new TypedValue is never filled; its data field stays 0 and is used only as the style
         // resource argument.
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(typedValue.data, new int[]{i});
+        TypedArray typedArray = this.context.obtainStyledAttributes(typedValue.data, new int[]{attr});
         // Falls back to 0, a fully transparent color, when the theme does not define the
         // attribute.
-        int color = obtainStyledAttributes.getColor(0, 0);
+        int color = typedArray.getColor(0, 0);
         // The color is read before recycle, because the array must not be used after it is
         // returned.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
         return color;
     }
 
@@ -55,24 +55,24 @@ public abstract class ThemeStyleResolver {
         return getThemeColor(android.R.attr.textColorPrimary);
     }
 
-    public final int getColor(@ColorRes int i) {
-        return ContextCompat.getColor(this.context, i);
+    public final int getColor(@ColorRes int colorRes) {
+        return ContextCompat.getColor(this.context, colorRes);
     }
 
-    public final Drawable getDrawable(@DrawableRes int i) {
-        return ContextCompat.getDrawable(this.context, i);
+    public final Drawable getDrawable(@DrawableRes int drawableRes) {
+        return ContextCompat.getDrawable(this.context, drawableRes);
     }
 
     /**
      * Same lookup as getDrawable, resolved through ContextCompat against the stored context.
      */
-    public final Drawable loadDrawable(@DrawableRes int i) {
-        return ContextCompat.getDrawable(this.context, i);
+    public final Drawable loadDrawable(@DrawableRes int drawableRes) {
+        return ContextCompat.getDrawable(this.context, drawableRes);
     }
 
-    public final int getDimensionPixelSize(@DimenRes int i) {
+    public final int getDimensionPixelSize(@DimenRes int dimenRes) {
         // Rounds the dimension to whole pixels, and gives at least 1 for any non-zero size.
-        return this.resources.getDimensionPixelSize(i);
+        return this.resources.getDimensionPixelSize(dimenRes);
     }
 
     public final int getDefaultColor() {
