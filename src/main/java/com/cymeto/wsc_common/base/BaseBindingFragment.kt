@@ -130,15 +130,14 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), LifecycleBaseV
     fun <A  : BaseQuickAdapter<*, *>>observeNoData(adapter:A,baseVM:BaseViewModel) {
         baseVM.noDataLiveData.observe(this) {
             when {
-                // These numbers are the BaseViewModel TYPE_ constants; any other type leaves the
-                // current empty view unchanged.
-                1==it.type->{
+                // Any other type leaves the current empty view unchanged.
+                BaseViewModel.TYPE_LOADING==it.type->{
                     adapter.setEmptyView(R.layout.empty_loading)
                 }
-                2==it.type->{
+                BaseViewModel.TYPE_NO_NETWORK==it.type->{
                     adapter.setEmptyView(R.layout.empty_no_network)
                 }
-                3==it.type->{
+                BaseViewModel.TYPE_NO_DATA==it.type->{
                     //搜索无结果
                     adapter.setEmptyView(R.layout.empty_no_data)
                     val showText=it.tips
@@ -147,19 +146,19 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), LifecycleBaseV
                         adapter.emptyLayout?.findViewById<TextView>(R.id.tv_empty_tips)?.text =showText
                     }
                 }
-                4==it.type->{
+                BaseViewModel.TYPE_EMPTY_TIP==it.type->{
                     adapter.setEmptyView(R.layout.empty_tip)
                     val showText=it.tips
                     if (!TextUtils.isEmpty(showText)){
                         adapter.emptyLayout?.findViewById<TextView>(R.id.tv_empty_tips)?.text =showText
                     }
                 }
-                5==it.type->{
+                BaseViewModel.TYPE_SEARCH_EMPTY==it.type->{
                     //暂无查询结果
                     adapter.setEmptyView(R.layout.empty_no_data)
                     adapter.emptyLayout?.findViewById<TextView>(R.id.tv_empty_tips)?.text ="暂无查询结果"
                 }
-                6==it.type->{
+                BaseViewModel.TYPE_NO_COLLECT==it.type->{
                     adapter.setEmptyView(R.layout.empty_no_collect)
                     val showText=it.tips
                     if (!TextUtils.isEmpty(showText)){
