@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.cymeto.components.R
+import app.constants.AppConstants
 import app.ui.BluetoothChecker
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -34,7 +35,7 @@ object PermissionHelper {
         if (!BluetoothChecker.isAvailable()) return
         if (Build.VERSION.SDK_INT >= 31) {
             val handwriteGranted = PermissionStore.instance.isPermissionGranted(
-                "sp_permission_access_bluetooth_handwrite"
+                AppConstants.PERMISSION_BLUETOOTH_PREF
             )
             val systemGranted = ContextCompat.checkSelfPermission(
                 activity,
@@ -106,7 +107,7 @@ object PermissionHelper {
             context,
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
-        if (MMKV.defaultMMKV().getBoolean("mmkv_permission_word_compare_camera", false) && hasPermission) {
+        if (MMKV.defaultMMKV().getBoolean(AppConstants.PERMISSION_WORD_COMPARE_CAMERA_KEY, false) && hasPermission) {
             success.invoke()
         } else {
             MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
@@ -129,7 +130,7 @@ object PermissionHelper {
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-        if (MMKV.defaultMMKV().getBoolean("mmkv_permission_word_compare_write_external", false) && hasPermission) {
+        if (MMKV.defaultMMKV().getBoolean(AppConstants.PERMISSION_WORD_COMPARE_WRITE_KEY, false) && hasPermission) {
             success.invoke()
         } else {
             MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
@@ -152,7 +153,7 @@ object PermissionHelper {
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-        if (MMKV.defaultMMKV().getBoolean("mmkv_permission_word_compare_write_external", false) && hasPermission) {
+        if (MMKV.defaultMMKV().getBoolean(AppConstants.PERMISSION_WORD_COMPARE_WRITE_KEY, false) && hasPermission) {
             success.invoke()
         } else {
             PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -174,7 +175,7 @@ object PermissionHelper {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
         val draftGranted = PermissionStore.instance.isPermissionGranted(
-            "sp_permission_save_draft_pic_to_storage"
+            AppConstants.PERMISSION_SAVE_DRAFT_PIC_PREF
         )
         when {
             draftGranted && hasPermission -> return success()
@@ -292,12 +293,12 @@ private fun onBluetoothGrantClick(activity: Context, success: () -> Unit, dialog
 }
 
 private fun onBluetoothHandwriteGrantClick(activity: Context, success: () -> Unit, dialog: DialogInterface, which: Int) {
-    PermissionStore.instance.grantPermission("sp_permission_access_bluetooth_handwrite")
+    PermissionStore.instance.grantPermission(AppConstants.PERMISSION_BLUETOOTH_PREF)
     PermissionHelper.requestStoragePermission(activity, success)
 }
 
 private fun onBluetoothRequestClick(activity: Context, success: () -> Unit, dialog: DialogInterface, which: Int) {
-    PermissionStore.instance.grantPermission("sp_permission_access_bluetooth_handwrite")
+    PermissionStore.instance.grantPermission(AppConstants.PERMISSION_BLUETOOTH_PREF)
     PermissionHelper.requestStoragePermission(activity, success)
 }
 
@@ -326,12 +327,12 @@ private fun onDraftStorageGrantClick(context: Context, success: () -> String, di
 }
 
 private fun onDraftSaveClick(context: Context, success: () -> String, dialog: DialogInterface, which: Int) {
-    PermissionStore.instance.grantPermission("sp_permission_save_draft_pic_to_storage")
+    PermissionStore.instance.grantPermission(AppConstants.PERMISSION_SAVE_DRAFT_PIC_PREF)
     PermissionHelper.requestStorageLegacy(context, success)
 }
 
 private fun onDraftStorageRetryClick(context: Context, success: () -> String, dialog: DialogInterface, which: Int) {
-    PermissionStore.instance.grantPermission("sp_permission_save_draft_pic_to_storage")
+    PermissionStore.instance.grantPermission(AppConstants.PERMISSION_SAVE_DRAFT_PIC_PREF)
     PermissionHelper.requestStorageLegacy(context, success)
 }
 
@@ -342,7 +343,7 @@ private fun onDraftStorageRetryClick(context: Context, success: () -> String, di
 private fun onCameraPermissionResult(success: () -> Unit, context: Context, isAllGranted: Boolean, granted: List<String>, deniedForever: List<String>, denied: List<String>) {
     if (isAllGranted) {
         success.invoke()
-        MMKV.defaultMMKV().putBoolean("mmkv_permission_word_compare_camera", true)
+        MMKV.defaultMMKV().putBoolean(AppConstants.PERMISSION_WORD_COMPARE_CAMERA_KEY, true)
     } else if (deniedForever.isNotEmpty()) {
         MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
@@ -366,7 +367,7 @@ private fun onCameraSettingsOpen(dialog: DialogInterface, which: Int) {
 private fun onStoragePermissionResult(success: () -> Unit, context: Context, isAllGranted: Boolean, granted: List<String>, deniedForever: List<String>, denied: List<String>) {
     if (isAllGranted) {
         success.invoke()
-        MMKV.defaultMMKV().putBoolean("mmkv_permission_word_compare_write_external", true)
+        MMKV.defaultMMKV().putBoolean(AppConstants.PERMISSION_WORD_COMPARE_WRITE_KEY, true)
     } else if (deniedForever.isNotEmpty()) {
         MaterialAlertDialogBuilder(context, R.style.PermissionDialogTheme)
             .setTitle(R.string.permission_dialog_title)
@@ -385,7 +386,7 @@ private fun onStoragePermissionResult(success: () -> Unit, context: Context, isA
 private fun onWriteStorageResult(success: () -> Unit, isAllGranted: Boolean, granted: List<String>, deniedForever: List<String>, denied: List<String>) {
     if (isAllGranted) {
         success.invoke()
-        MMKV.defaultMMKV().putBoolean("mmkv_permission_word_compare_write_external", true)
+        MMKV.defaultMMKV().putBoolean(AppConstants.PERMISSION_WORD_COMPARE_WRITE_KEY, true)
     } else {
         PermissionUtils.launchAppDetailsSettings()
     }

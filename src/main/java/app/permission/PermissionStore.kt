@@ -3,6 +3,7 @@ package app.permission
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.constants.AppConstants
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -22,7 +23,7 @@ class PermissionStore {
      */
     val preferences: SharedPreferences
         get() = Utils.getApp().getSharedPreferences(
-            "sp_permission_config",
+            AppConstants.PERMISSION_CONFIG_PREF,
             Context.MODE_PRIVATE
         )
 

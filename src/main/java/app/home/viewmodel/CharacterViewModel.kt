@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.constants.AppConstants
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
@@ -34,7 +35,7 @@ class CharacterViewModel : BaseViewModel() {
      * Read from MMKV on each access, never cached; 0 until the key is written.
      */
     val sendMessageCount: Int
-        get() = MMKV.defaultMMKV().getInt("send_message_count", 0)
+        get() = MMKV.defaultMMKV().getInt(AppConstants.SEND_MESSAGE_COUNT_KEY, 0)
 
     fun favoriteCharacter() {
         // Does nothing when no character is loaded, so no row is written.
