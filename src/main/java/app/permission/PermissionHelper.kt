@@ -28,7 +28,7 @@ object PermissionHelper {
     /**
      * Below API 31, success runs at once. From 31 on, the rationale dialog is skipped only when
      * both the stored in-app consent and the system BLUETOOTH_SCAN grant are present. Every dialog
-     * path ends in requestStoragePermission, so success then waits for the system result.
+     * path ends in requestBluetoothSystemPermission, so success then waits for the system result.
      */
     fun requestBluetoothPermission(activity: Context, success: () -> Unit) {
         // When isAvailable() is false nothing is shown and success is never called.
@@ -90,7 +90,7 @@ object PermissionHelper {
      * requestBluetoothPermission.
      */
     @RequiresApi(31)
-    fun requestStoragePermission(context: Context, success: () -> Unit) {
+    fun requestBluetoothSystemPermission(context: Context, success: () -> Unit) {
         PermissionUtils.permission(*PermissionArrays.BLUETOOTH)
             .callback { isAllGranted, granted, deniedForever, denied ->
                 onBluetoothPermissionResult(success, context, isAllGranted, granted, deniedForever, denied)
@@ -289,17 +289,17 @@ private fun onOpenSettingsClick(dialog: DialogInterface, which: Int) {
  * Consent is already stored on this path, so this only triggers the system request.
  */
 private fun onBluetoothGrantClick(activity: Context, success: () -> Unit, dialog: DialogInterface, which: Int) {
-    PermissionHelper.requestStoragePermission(activity, success)
+    PermissionHelper.requestBluetoothSystemPermission(activity, success)
 }
 
 private fun onBluetoothHandwriteGrantClick(activity: Context, success: () -> Unit, dialog: DialogInterface, which: Int) {
     PermissionStore.instance.grantPermission(AppConstants.PERMISSION_BLUETOOTH_PREF)
-    PermissionHelper.requestStoragePermission(activity, success)
+    PermissionHelper.requestBluetoothSystemPermission(activity, success)
 }
 
 private fun onBluetoothRequestClick(activity: Context, success: () -> Unit, dialog: DialogInterface, which: Int) {
     PermissionStore.instance.grantPermission(AppConstants.PERMISSION_BLUETOOTH_PREF)
-    PermissionHelper.requestStoragePermission(activity, success)
+    PermissionHelper.requestBluetoothSystemPermission(activity, success)
 }
 
 private fun onCameraRequestClick(success: () -> Unit, context: Context, dialog: DialogInterface, which: Int) {
