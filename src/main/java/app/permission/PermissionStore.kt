@@ -41,8 +41,7 @@ class PermissionStore {
      * An absent key reads as false, the same as a key reset by clearPermission.
      */
     fun isPermissionGranted(permissionKey: String): Boolean {
-        val store = preferences
-        return store.getBoolean(permissionKey, false)
+        return preferences.getBoolean(permissionKey, false)
     }
 
     companion object {

@@ -43,9 +43,8 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
 
     public final void updateCurrentStickyPosition(RecyclerView recyclerView) {
         firstVisiblePosition = findFirstVisiblePosition(recyclerView.getLayoutManager());
-        final int stickyPosition = findStickyPositionAtOrBefore(firstVisiblePosition);
         // A negative result means no sticky item lies above, which hides the head in onDraw.
-        this.stickyPosition = stickyPosition;
+        this.stickyPosition = findStickyPositionAtOrBefore(firstVisiblePosition);
     }
 
     public final void observeAdapter(final RecyclerView recyclerView) {
@@ -141,9 +140,7 @@ public class StickyHeadDecoration extends RecyclerView.ItemDecoration {
         // Walks backwards, so the cost grows with the distance to the previous sticky item. A
         // negative position returns -1 at once.
         for (int index = position; index >= 0; index--) {
-            int viewType;
-
-            viewType = adapter.getItemViewType(index);
+            int viewType = adapter.getItemViewType(index);
 
             if (isStickyType(viewType)) {
                 return index;

@@ -155,8 +155,7 @@ public final class GaltaTecDaoImpl implements GaltaTecDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "Delete from CHARACTER_FAVORITE WHERE mId = (?)";
-        return _query;
+        return "Delete from CHARACTER_FAVORITE WHERE mId = (?)";
       }
     };
   }

@@ -104,10 +104,9 @@ class CharacterViewModel : BaseViewModel() {
         callback: (List<ConversationHistoryEntity>) -> Unit
     ) {
         this.viewModelScope.launch {
-            var dao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
+            val dao = AppDatabase.getDatabase(Utils.getApp()).getChatDao()
             // 获取当前会话的对话历史
-            val historyService = dao.getConversationListByRole(conversationId)
-            callback(historyService)
+            callback(dao.getConversationListByRole(conversationId))
         }
     }
 
