@@ -65,7 +65,7 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<Mess
         }
     }
 
-    private fun onShareTextClick(view: View) {
+    private fun onSavePhotoClick(view: View) {
         // Only saving asks for write-storage permission. Sharing renders without asking.
         PermissionHelper.requestWriteStorageIfNeeded(activity, {
             llShareImg.saveImage(this@PopupShareMessageList.lifecycleScope, { saved, path ->
@@ -114,13 +114,13 @@ class PopupShareMessageList(var activity: ComponentActivity, val list: List<Mess
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
         val shareImgBtn = findViewById<SuperTextView>(R.id.tv_share)
         shareImgBtn.setOnClickListener { onShareImageClick(it) }
-        val shareTextBtn = findViewById<SuperTextView>(R.id.tv_save_photo)
-        shareTextBtn.setOnClickListener { onShareTextClick(it) }
+        val savePhotoBtn = findViewById<SuperTextView>(R.id.tv_save_photo)
+        savePhotoBtn.setOnClickListener { onSavePhotoClick(it) }
 
-        val square = MessagesListAdapter<Message>(SEND_ID, null)
-        messagesListAdapter = square
-        findViewById<MessagesList>(R.id.message_list).setAdapter(square, false)
-        square.addToEnd(list, false)
+        val adapter = MessagesListAdapter<Message>(SEND_ID, null)
+        messagesListAdapter = adapter
+        findViewById<MessagesList>(R.id.message_list).setAdapter(adapter, false)
+        adapter.addToEnd(list, false)
     }
 
     override fun getImplLayoutId(): Int {
