@@ -25,9 +25,9 @@ class BeginActivity : BaseActivity<ActivityAdsBinding>() {
             activity.viewBinding.skip.performClick()
         }
 
-        override fun onTick(millisUnitFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Rounds up to whole seconds: 4300 ms left gives 4300 / 1000 + 1 = 5.
-            val displayTime = millisUnitFinished / 1000 + 1
+            val displayTime = millisUntilFinished / 1000 + 1
             activity.viewBinding.skip.text = StringUtils.getString(
                 R.string.skip,
                 displayTime
