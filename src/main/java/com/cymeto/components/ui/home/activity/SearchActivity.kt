@@ -36,8 +36,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     private val searchAdapter by lazy { SearchAdapter() }
 
     override fun init() {
-        val config = AppConfigHolder.AppConfig
-
         val openDetail = object : BaseBindingAdapter.OnItemClickListener<PromptBean.PromptModel> {
             override fun onItemClick(view: View, position: Int, data: PromptBean.PromptModel) {
                 openDetail(data)
@@ -81,7 +79,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             }
         }
 
-        viewModel.getTrendingPrompt(ArrayList(config.trending_prompt_list))
+        viewModel.getTrendingPrompt(ArrayList(AppConfigHolder.AppConfig.trending_prompt_list))
     }
 
     private fun search() {
