@@ -243,11 +243,11 @@ public final class DaggerAppComponent {
    * activity gets the same helper objects.
    */
   public static final class ActivityCImpl extends HiltComponents.ActivityC {
-    public Provider<ActivityHelper> serviceProvider;
+    public Provider<ActivityHelper> activityHelperProvider;
 
-    public Provider<PayHelper> preferenceProvider;
+    public Provider<PayHelper> payHelperProvider;
 
-    public Provider<PayCoordinator> dataProvider;
+    public Provider<PayCoordinator> payCoordinatorProvider;
 
     public final ActivityCImpl self = this;
 
@@ -333,12 +333,11 @@ public final class DaggerAppComponent {
     }
 
     public final void initialize(final Activity activityParam) {
-      // Field names do not follow their types: id 0 yields ActivityHelper, id 1 PayHelper and id 2
-      // PayCoordinator. Each id must match the type argument, since the unchecked cast in get
-      // would fail only where the value is used.
-      this.serviceProvider = DoubleCheck.provider(new SwitchingProvider<ActivityHelper>(singletonCImpl, activityRetainedCImpl, self, 0));
-      this.preferenceProvider = DoubleCheck.provider(new SwitchingProvider<PayHelper>(singletonCImpl, activityRetainedCImpl, self, 1));
-      this.dataProvider = DoubleCheck.provider(new SwitchingProvider<PayCoordinator>(singletonCImpl, activityRetainedCImpl, self, 2));
+      // Id 0 yields ActivityHelper, id 1 PayHelper and id 2 PayCoordinator. Each id must match the
+      // type argument, since the unchecked cast in get would fail only where the value is used.
+      this.activityHelperProvider = DoubleCheck.provider(new SwitchingProvider<ActivityHelper>(singletonCImpl, activityRetainedCImpl, self, 0));
+      this.payHelperProvider = DoubleCheck.provider(new SwitchingProvider<PayHelper>(singletonCImpl, activityRetainedCImpl, self, 1));
+      this.payCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<PayCoordinator>(singletonCImpl, activityRetainedCImpl, self, 2));
     }
 
     @CanIgnoreReturnValue
@@ -381,7 +380,7 @@ public final class DaggerAppComponent {
     public final MineFragment injectMineFragmentImpl(MineFragment instance) {
       // This is the same memoized ActivityHelper that FragmentCImpl hands out for this activity,
       // so both paths share one instance.
-      instance.activityHelper = serviceProvider.get();
+      instance.activityHelper = activityHelperProvider.get();
       return instance;
     }
 
@@ -389,8 +388,8 @@ public final class DaggerAppComponent {
     public final PayActivity injectPayActivityImpl(PayActivity instance) {
       // Both objects are memoized per activity. Injecting a second PayActivity through the same
       // component returns the first instances, which were built around the first activity.
-      instance.payHelper = preferenceProvider.get();
-      instance.payCoordinator = dataProvider.get();
+      instance.payHelper = payHelperProvider.get();
+      instance.payCoordinator = payCoordinatorProvider.get();
       return instance;
     }
 
@@ -535,7 +534,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final MineFragment injectMineFragmentImpl(MineFragment instance) {
-      instance.activityHelper = activityCImpl.serviceProvider.get();
+      instance.activityHelper = activityCImpl.activityHelperProvider.get();
       return instance;
     }
   }
