@@ -10,6 +10,6 @@ import history.HistoryFragment;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = HistoryFragment.class)
 @GeneratedEntryPoint
-public interface ExploreFragmentInjector {
+public interface HistoryFragmentInjector {
   void injectHistoryFragment(HistoryFragment historyFragment);
 }

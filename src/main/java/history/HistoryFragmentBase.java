@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymeto.wsc_common.base.BaseBindingFragment;
 
-import explore.ExploreFragmentInjector;
+import explore.HistoryFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class HistoryFragmentBase<T extends ViewBinding> extends BaseBin
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ExploreFragmentInjector) generatedComponent()).injectHistoryFragment(((HistoryFragment)this));
+      ((HistoryFragmentInjector) generatedComponent()).injectHistoryFragment(((HistoryFragment)this));
     }
   }
 

@@ -10,6 +10,6 @@ import com.cymeto.components.ui.mine.MineFragment;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MineFragment.class)
 @GeneratedEntryPoint
-public interface ProfileFragmentInjector {
+public interface MineFragmentInjector {
   void injectMineFragment(MineFragment mineFragment);
 }

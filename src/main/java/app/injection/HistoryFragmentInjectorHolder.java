@@ -5,7 +5,7 @@ package app.injection;
  */
 @dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "explore.ExploreFragmentInjector"
+  entryPoints = "explore.HistoryFragmentInjector"
 )
 public class HistoryFragmentInjectorHolder {
 }

@@ -6,7 +6,7 @@ package app.injection;
  */
 @dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
-  entryPoints = "profile.ProfileFragmentInjector"
+  entryPoints = "profile.MineFragmentInjector"
 )
 public class MineFragmentInjectorHolder {
 }

@@ -45,7 +45,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import explore.ExploreFragmentInjector;
+import explore.HistoryFragmentInjector;
 
 import guide.Guide1ActivityInjector;
 
@@ -57,7 +57,7 @@ import javax.inject.Singleton;
 
 import pay.PayActivityInjector;
 
-import profile.ProfileFragmentInjector;
+import profile.MineFragmentInjector;
 
 /**
  * Hilt component hierarchy of the application and the modules that bind each subcomponent builder.
@@ -87,8 +87,8 @@ public final class HiltComponents {
    */
   @Subcomponent(modules = ViewWithFragmentBuilderModule.class)
   @FragmentScoped
-  public abstract static class FragmentC implements ChatFragmentInjector, ProfileFragmentInjector,
-      FavoriteFragmentComponent, HomeFragmentComponent, PublicFragmentComponent, ExploreFragmentInjector,
+  public abstract static class FragmentC implements ChatFragmentInjector, MineFragmentInjector,
+      FavoriteFragmentComponent, HomeFragmentComponent, PublicFragmentComponent, HistoryFragmentInjector,
       dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     public FragmentC() {}

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymeto.wsc_common.base.BaseBindingFragment;
 
-import profile.ProfileFragmentInjector;
+import profile.MineFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class MineFragmentBase<T extends ViewBinding> extends BaseBindin
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProfileFragmentInjector) generatedComponent()).injectMineFragment(((MineFragment)this));
+      ((MineFragmentInjector) generatedComponent()).injectMineFragment(((MineFragment)this));
     }
   }
 
