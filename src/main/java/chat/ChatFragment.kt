@@ -84,8 +84,8 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             } else {
                 binding.tvTitle.text = AppConfigHolder.AppConfig.text_dictionary.chat_tab_title
             }
-            viewModel.chatType = bundle.getString("character_name") ?: ""
-            viewModel.sceneDesc = bundle.getString("message") ?: ""
+            viewModel.roleName = bundle.getString("character_name") ?: ""
+            viewModel.askText = bundle.getString("message") ?: ""
             language = bundle.getString("language") ?: ""
             tone = bundle.getString("tone") ?: ""
             promptBuilder.append(bundle.getString("describe") ?: "")
@@ -175,13 +175,13 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                         override fun onConfirmListener() {
 
                             adapter?.let {
-                                val currentMessages: ArrayList<Message> = ArrayList()
-                                val ms = it.getMessages()
-                                if (!ms.isNullOrEmpty()) {
-                                    currentMessages.add(ms[0])
+                                val keptMessages: ArrayList<Message> = ArrayList()
+                                val oldMessages = it.getMessages()
+                                if (!oldMessages.isNullOrEmpty()) {
+                                    keptMessages.add(oldMessages[0])
                                 }
                                 it.clear()
-                                it.addToEnd(currentMessages, false)
+                                it.addToEnd(keptMessages, false)
                             }
                             viewModel.clearMessages()
                         }
@@ -282,15 +282,15 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     )
                 )
 
-                viewModel.sceneDesc = message
+                viewModel.askText = message
 
                 // 提前构建本地用户气泡并上屏
                 val local = Message()
                 // The local bubble gets its own random id, separate from the ids of received
                 // chunks.
-                val lid = UUID.randomUUID().toString()
-                local.setId(lid)
-                viewModel.conversationName = local.id
+                val id = UUID.randomUUID().toString()
+                local.setId(id)
+                viewModel.sendMsgId = local.id
                 local.user.uid = viewModel.userId
                 local.setText(message)
                 local.isLoading = true
@@ -300,7 +300,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             }
         }
 
-        binding.editText.setOnFocusChangeListener { v, hasFocus ->
+        binding.editText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.editText.setCompoundDrawables(null, null, null, null)
             } else {
@@ -331,7 +331,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
 
                 viewModel.sendMessage(
                     SendMessage(
-                        viewModel.sceneDesc,
+                        viewModel.askText,
                         promptBuilder.toString(),
                         viewModel.assistantId,
                         ArrayList<GroupBean>(),
@@ -341,13 +341,13 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
             }
         }
 
-        viewModel.onMessageReceived = { cm ->
-            when (cm.type) {
+        viewModel.onMessageReceived = { chatMessage ->
+            when (chatMessage.type) {
                 // Types 1 and 2 both end a reply. They re-enable input, keep the full reply in
-                // sceneTag, empty the buffer and persist the conversation. Any other type is
+                // answerText, empty the buffer and persist the conversation. Any other type is
                 // ignored.
                 1, 2 -> {
-                    LogUtils.d("clear ${cm.type}---$msgBuilder")
+                    LogUtils.d("clear ${chatMessage.type}---$msgBuilder")
                     adapter?.getMessages()?.lastOrNull()?.isFinished = true
                     adapter?.getMessages()?.lastOrNull()?.isLoading = false
                     adapter?.notifyDataSetChanged()
@@ -357,13 +357,12 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     binding.progressBar.visibility = View.GONE
                     binding.editText.hint = getString(R.string.chat_input_hint)
                     binding.messageList.postDelayed({ scrollToEnd() }, 200)
-                    viewModel.sceneTag = msgBuilder.toString()
-                    // The buffer must be cleared after copying it to sceneTag, or the next reply
+                    viewModel.answerText = msgBuilder.toString()
+                    // The buffer must be cleared after copying it to answerText, or the next reply
                     // would start with this one's text.
                     msgBuilder.clear()
-                    val historyId = viewModel.conversationId
                     val describe = arguments?.getString("describe", "") ?: ""
-                    viewModel.saveConversationInfo(historyId, language, tone, describe)
+                    viewModel.saveConversationInfo(viewModel.conversationId, language, tone, describe)
                     viewModel.saveSentMessage()
                     activity?.let { act ->
                         ReviewHelper.maybeShowReviewAtStep(act)
@@ -378,14 +377,14 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     // a type 1 or 2 event, or an error, sets it back.
                     if (isFirstMessage) {
                         val message = Message()
-                        message.setId(cm.id)
-                        viewModel.questionText = message.id
+                        message.setId(chatMessage.id)
+                        viewModel.answerId = message.id
                         message.user.uid = viewModel.assistantId
-                        message.setText(msgBuilder.append(cm.msg).toString())
+                        message.setText(msgBuilder.append(chatMessage.msg).toString())
                         message.isFinished = false
                         message.isLoading = true
 
-                        LogUtils.d("msgBuilder.isEmpty()----${cm.msg}-----$msgBuilder")
+                        LogUtils.d("msgBuilder.isEmpty()----${chatMessage.msg}-----$msgBuilder")
                         adapter?.getMessages()?.lastOrNull()?.isLoading = false
                         adapter?.notifyDataSetChanged()
                         adapter?.addToStart(message, true)
@@ -394,9 +393,9 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                     } else {
                         adapter?.let {
                             val message = Message()
-                            message.setId(cm.id)
+                            message.setId(chatMessage.id)
                             message.user.uid = viewModel.assistantId
-                            message.setText(msgBuilder.append(cm.msg).toString())
+                            message.setText(msgBuilder.append(chatMessage.msg).toString())
                             message.isFinished = false
                             message.isLoading = true
                             it.update(message)
@@ -456,7 +455,7 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 val message = Message()
                 val id = UUID.randomUUID().toString()
                 message.setId(id)
-                viewModel.conversationName = message.id
+                viewModel.sendMsgId = message.id
                 message.user.uid = viewModel.assistantId
                 message.setText(AppConfigHolder.AppConfig.text_dictionary.default_answer)
                 adapter?.addToEnd(listOf(message), false)
@@ -464,9 +463,9 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
                 val message = Message()
                 val id = UUID.randomUUID().toString()
                 message.setId(id)
-                viewModel.conversationName = message.id
+                viewModel.sendMsgId = message.id
                 message.user.uid = viewModel.userId
-                message.setText(viewModel.sceneDesc)
+                message.setText(viewModel.askText)
                 message.isLoading = true
                 adapter?.addToEnd(listOf(message), false)
                 viewModel.askTime = message.createdAt.time
@@ -528,16 +527,15 @@ class ChatFragment : ChatFragmentBase<FragmentChatBinding>() {
         adapter?.notifyDataSetChanged()
         binding.editText.setCompoundDrawables(null, null, null, null)
 
-        viewModel.sceneTag = msgBuilder.toString()
+        viewModel.answerText = msgBuilder.toString()
         msgBuilder.clear()
         isFirstMessage = true
-        if (!TextUtils.isEmpty(viewModel.sceneTag)) {
-            val historyId = viewModel.conversationId
+        if (!TextUtils.isEmpty(viewModel.answerText)) {
             val describe = arguments?.getString("describe", "") ?: ""
-            viewModel.saveConversationInfo(historyId, language, tone, describe)
+            viewModel.saveConversationInfo(viewModel.conversationId, language, tone, describe)
             viewModel.saveSentMessage()
-            // sceneTag is emptied once saved.
-            viewModel.sceneTag = ""
+            // answerText is emptied once saved.
+            viewModel.answerText = ""
         }
     }
 

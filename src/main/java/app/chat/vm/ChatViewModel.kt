@@ -92,14 +92,14 @@ class ChatViewModel : BaseViewModel() {
     // Emits a new ChatMessage whenever one is received from the socket.
     var onMessageReceived: ((ChatMessage) -> Unit)? = null
 
-    var chatType = "Chat"
-    var conversationName = ""
+    var roleName = "Chat"
+    var sendMsgId = ""
     var conversationId = ""
     var askTime: Long = 0
     var answerTime: Long = 0
-    var questionText = ""
-    var sceneDesc: String = ""
-    var sceneTag: String = ""
+    var answerId = ""
+    var askText: String = ""
+    var answerText: String = ""
 
 
     // --- History Management ---
@@ -177,15 +177,15 @@ class ChatViewModel : BaseViewModel() {
                             onMessageReceived?.invoke(ChatMessage("", "", 2, conversationId))
                         }
                         else -> {
-                            val baseBean = GsonUtils.fromJson(plainText, AnswerBean::class.java)
+                            val answerBean = GsonUtils.fromJson(plainText, AnswerBean::class.java)
                             // A reply that fails to parse or has no choices is dropped. Only the
                             // first choice's text is forwarded.
-                            if (null != baseBean && !baseBean.choices.isNullOrEmpty()) {
-                                LogUtils.d("text:--" + baseBean.choices!![0].text)
+                            if (null != answerBean && !answerBean.choices.isNullOrEmpty()) {
+                                LogUtils.d("text:--" + answerBean.choices!![0].text)
                                 onMessageReceived?.invoke(
                                     ChatMessage(
-                                        baseBean.id,
-                                        baseBean.choices!![0].text,
+                                        answerBean.id,
+                                        answerBean.choices!![0].text,
                                         0,
                                         conversationId
                                     )
@@ -233,16 +233,16 @@ class ChatViewModel : BaseViewModel() {
         // even if the insert later fails.
         val currentCount = MMKV.defaultMMKV().getInt(MMKV_KEY_SEND_MESSAGE_COUNT, 0)
         MMKV.defaultMMKV().putInt(MMKV_KEY_SEND_MESSAGE_COUNT, currentCount + 1)
-        // The entity copies the fields as they are now. Later changes to questionText or the times
+        // The entity copies the fields as they are now. Later changes to answerId or the times
         // do not affect the row inserted below.
         val history = ConversationHistoryEntity(
-            questionText,
+            answerId,
             conversationId,
-            chatType,
+            roleName,
             assistantId,
-            conversationName,
-            sceneDesc,
-            sceneTag,
+            sendMsgId,
+            askText,
+            answerText,
             askTime,
             answerTime
         )
@@ -261,7 +261,7 @@ class ChatViewModel : BaseViewModel() {
             assistantId,
             language,
             tone,
-            chatType,
+            roleName,
             desc
         )
         viewModelScope.launch {
@@ -277,8 +277,8 @@ class ChatViewModel : BaseViewModel() {
     fun sendMessage(sendMsg: SendMessage) {
         // The history row's id until the reply's first chunk gives it the reply's id, so a reply
         // without text never replaces the row of an earlier exchange.
-        questionText = UUID.randomUUID().toString()
-        val askBean =
+        answerId = UUID.randomUUID().toString()
+        val dataBean =
             DataBean(
                 sendMsg.conversationId,
                 AskBean(null, sendMsg.question, 0, 0),
@@ -289,8 +289,8 @@ class ChatViewModel : BaseViewModel() {
         val encryptedDataContainer =
             SendMsgBean(
                 null,
-                CryptoUtils.encrypt(askBean.toJson(), DeviceIdentity.secretKey),
-                CryptoUtils.encrypt(askBean.ask.toJson(), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(dataBean.toJson(), DeviceIdentity.secretKey),
+                CryptoUtils.encrypt(dataBean.ask.toJson(), DeviceIdentity.secretKey),
                 1
             )
         // Sending is refused only when a socket exists and reports closed. When chatSocket is null
