@@ -65,18 +65,18 @@ class WebSocketService : Service() {
 
             override fun onMessage(message: String?) {
                 LogUtils.d(message)
-                val decrypt = CryptoUtils.decrypt(message, DeviceIdentity.secretKey)
+                val decrypted = CryptoUtils.decrypt(message, DeviceIdentity.secretKey)
 
-                LogUtils.d(decrypt)
+                LogUtils.d(decrypted)
 
                 // "[DONE]" and "[ERROR]" arrive after decryption; they are posted with empty id
                 // and text and status 1 or 2, while answer chunks use status 0.
-                if ("[DONE]" == decrypt) {
+                if ("[DONE]" == decrypted) {
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage("", "", 1, currentMessageId))
-                } else if ("[ERROR]" == decrypt) {
+                } else if ("[ERROR]" == decrypted) {
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage("", "", 2, currentMessageId))
                 } else {
-                    val answerBean = GsonUtils.fromJson(decrypt, AnswerBean::class.java)
+                    val answerBean = GsonUtils.fromJson(decrypted, AnswerBean::class.java)
                     // Only the first choice's text is forwarded, and an empty choices list throws
                     // here.
                     LiveEventBus.get(ChatMessage::class.java).post(ChatMessage(answerBean.id, answerBean.choices[0].text, 0, currentMessageId))
@@ -130,9 +130,9 @@ class WebSocketService : Service() {
     private fun sendChatMessage(message: SendMessage) {
         //发送消息的时候，加密
         val dataBean = DataBean(message.conversationId, AskBean(null, message.question), "character_ai", "1.2", message.groups)
-        val encrypt = CryptoUtils.encrypt(dataBean.toJson(), DeviceIdentity.secretKey)
-        val askEncrytp = CryptoUtils.encrypt(dataBean.ask.toJson(), DeviceIdentity.secretKey)
-        val sendMsgBean = SendMsgBean(null, encrypt, askEncrytp)
+        val encryptedData = CryptoUtils.encrypt(dataBean.toJson(), DeviceIdentity.secretKey)
+        val encryptedAsk = CryptoUtils.encrypt(dataBean.ask.toJson(), DeviceIdentity.secretKey)
+        val sendMsgBean = SendMsgBean(null, encryptedData, encryptedAsk)
         // Set before sending so that replies and close events carry this id. Every failed send
         // path clears it again.
         currentMessageId = message.conversationId
