@@ -37,15 +37,14 @@ public class NotificationFCMService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         remoteMessage.toString();
-        RemoteMessage.Notification data = remoteMessage.getNotification();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         // Only the notification payload's body is shown; its title and any data fields are not
         // read, and a data-only message shows nothing.
-        if (data == null) {
+        if (notification == null) {
             return;
         }
-        String message = data.getBody();
 
-        showMessageNotification(message);
+        showMessageNotification(notification.getBody());
     }
 
     public void showMessageNotification(String messageBody){
