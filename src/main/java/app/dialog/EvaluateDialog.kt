@@ -13,7 +13,7 @@ import com.cymeto.wsc_common.base.BaseBindingDialogFragment
  */
 class EvaluateDialog: BaseBindingDialogFragment<DialogEvaluateBinding>() {
     companion object {
-        val TAG = "g"
+        val TAG = EvaluateDialog::class.java.simpleName
     }
     
     var choice = "mine"
