@@ -41,7 +41,7 @@ class ChatViewModel : BaseViewModel() {
 
     val userId: String = "10001"
     val botId: String = "10002"
-    var assistantId: String = "10002"
+    var assistantId: String = botId
     val uri: URI = URI.create(ServerSettings.chatSocketUrl)
     var chatSocket: WebSocketClient? = null
     /**
