@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner
 class ProtosMessagesTest {
     @Test
     fun messagesSurviveSerializeAndParse() {
-        val date = Date2.newBuilder().setYear(2024).setMonth(2).setDay(29).build()
-        assertEquals(date, Date2.parseFrom(date.toByteArray()))
+        val date = Date.newBuilder().setYear(2024).setMonth(2).setDay(29).build()
+        assertEquals(date, Date.parseFrom(date.toByteArray()))
 
         val expr = ExpressionInfo.newBuilder().setExpression("a > b").setTitle("t").setDescription("d").setLocation("f.cel").build()
         assertEquals(expr, ExpressionInfo.parseFrom(expr.toByteArray()))

@@ -7,11 +7,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class Request2Test {
+class RequestTest {
     @Test
     fun requestSurvivesSerializeAndParse() {
-        val request = Request2.newBuilder().setName("operations/42").setTimeout(Duration.newBuilder().setSeconds(30)).build()
-        val parsed = Request2.parseFrom(request.toByteArray())
+        val request = Request.newBuilder().setName("operations/42").setTimeout(Duration.newBuilder().setSeconds(30)).build()
+        val parsed = Request.parseFrom(request.toByteArray())
         assertEquals(request, parsed)
         assertEquals(30L, parsed.timeout.seconds)
     }

@@ -1,8 +1,8 @@
 package app.protos;
 
-public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2, Date2.Builder>
+public final class Date extends com.google.protobuf.GeneratedMessageLite<Date, Date.Builder>
     implements DateOrBuilder {
-  public Date2() {}
+  public Date() {}
   public static final int YEAR_FIELD_NUMBER = 1;
   private int year_;
   /**
@@ -66,69 +66,69 @@ public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2,
     day_ = 0;
   }
 
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException { 
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static app.protos.Date2 parseFrom(com.google.protobuf.ByteString data)
+  public static app.protos.Date parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static app.protos.Date2 parseFrom(byte[] data)
+  public static app.protos.Date parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static app.protos.Date2 parseFrom(java.io.InputStream input)
+  public static app.protos.Date parseFrom(java.io.InputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static app.protos.Date2 parseDelimitedFrom(java.io.InputStream input)
+  public static app.protos.Date parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static app.protos.Date2 parseDelimitedFrom(
+  public static app.protos.Date parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static app.protos.Date2 parseFrom(
+  public static app.protos.Date parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
@@ -139,13 +139,13 @@ public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2,
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Builder newBuilder(app.protos.Date2 prototype) {
+  public static Builder newBuilder(app.protos.Date prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        app.protos.Date2, Builder> implements
+        app.protos.Date, Builder> implements
       app.protos.DateOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -235,7 +235,7 @@ public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new app.protos.Date2();
+        return new app.protos.Date();
       }
       case NEW_BUILDER: {
         return new Builder();
@@ -253,13 +253,13 @@ public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2,
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<app.protos.Date2> parser = PARSER;
+        com.google.protobuf.Parser<app.protos.Date> parser = PARSER;
         if (parser == null) {
-          synchronized (app.protos.Date2.class) {
+          synchronized (app.protos.Date.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<app.protos.Date2>(
+                  new DefaultInstanceBasedParser<app.protos.Date>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -277,21 +277,21 @@ public final class Date2 extends com.google.protobuf.GeneratedMessageLite<Date2,
     throw new java.lang.UnsupportedOperationException();
   }
 
-  private static final app.protos.Date2 DEFAULT_INSTANCE;
+  private static final app.protos.Date DEFAULT_INSTANCE;
   static {
-    Date2 defaultInstance = new Date2();
+    Date defaultInstance = new Date();
     DEFAULT_INSTANCE = defaultInstance;
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      Date2.class, defaultInstance);
+      Date.class, defaultInstance);
   }
 
-  public static app.protos.Date2 getDefaultInstance() {
+  public static app.protos.Date getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<app.protos.Date2> PARSER;
+  private static volatile com.google.protobuf.Parser<app.protos.Date> PARSER;
 
-  public static com.google.protobuf.Parser<app.protos.Date2> parser() {
+  public static com.google.protobuf.Parser<app.protos.Date> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

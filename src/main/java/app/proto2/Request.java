@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Request2 extends
-        GeneratedMessageLite<Request2, Request2.Builder> implements
+public final class Request extends
+        GeneratedMessageLite<Request, Request.Builder> implements
         RequestOrBuilder {
-    public Request2() {
+    public Request() {
     }
 
     public static final int NAME_FIELD_NUMBER = 1;
@@ -87,14 +87,14 @@ public final class Request2 extends
         return timeout_ != null;
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -102,13 +102,13 @@ public final class Request2 extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Request2 parseFrom(ByteString data)
+    public static Request parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -116,13 +116,13 @@ public final class Request2 extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Request2 parseFrom(byte[] data)
+    public static Request parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -130,13 +130,13 @@ public final class Request2 extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Request2 parseFrom(InputStream input)
+    public static Request parseFrom(InputStream input)
             throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -144,13 +144,13 @@ public final class Request2 extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Request2 parseDelimitedFrom(InputStream input)
+    public static Request parseDelimitedFrom(InputStream input)
             throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static Request2 parseDelimitedFrom(
+    public static Request parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -158,13 +158,13 @@ public final class Request2 extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Request2 parseFrom(CodedInputStream input)
+    public static Request parseFrom(CodedInputStream input)
             throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static Request2 parseFrom(
+    public static Request parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -176,13 +176,13 @@ public final class Request2 extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(Request2 prototype) {
+    public static Builder newBuilder(Request prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    Request2, Builder> implements
+                    Request, Builder> implements
             RequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
@@ -205,7 +205,7 @@ public final class Request2 extends
         public Builder setName(
                 String value) {
             copyOnWrite();
-            Request2.setNameOf(instance, value);
+            Request.setNameOf(instance, value);
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class Request2 extends
          */
         public Builder clearName() {
             copyOnWrite();
-            Request2.clearNameOf(instance);
+            Request.clearNameOf(instance);
             return this;
         }
 
@@ -224,7 +224,7 @@ public final class Request2 extends
         public Builder setNameBytes(
                 ByteString value) {
             copyOnWrite();
-            Request2.setNameBytesOf(instance, value);
+            Request.setNameBytesOf(instance, value);
             return this;
         }
 
@@ -235,27 +235,27 @@ public final class Request2 extends
 
         public Builder setTimeout(Duration value) {
             copyOnWrite();
-            Request2.setTimeoutOf(instance, value);
+            Request.setTimeoutOf(instance, value);
             return this;
         }
 
         public Builder setTimeout(
                 Duration.Builder builderForValue) {
             copyOnWrite();
-            Request2.setTimeoutOf(instance, builderForValue.build());
+            Request.setTimeoutOf(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeTimeout(Duration value) {
             copyOnWrite();
-            Request2.mergeTimeoutOf(instance, value);
+            Request.mergeTimeoutOf(instance, value);
             return this;
         }
 
 
         public Builder clearTimeout() {
             copyOnWrite();
-            Request2.clearTimeoutOf(instance);
+            Request.clearTimeoutOf(instance);
             return this;
         }
 
@@ -272,7 +272,7 @@ public final class Request2 extends
             Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Request2();
+                return new Request();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -293,15 +293,15 @@ public final class Request2 extends
             }
             case GET_PARSER: {
                 Parser<
-                        Request2> parser = PARSER;
+                        Request> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Request2.class) {
+                    synchronized (Request.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
                                             new GeneratedMessageLite.DefaultInstanceBasedParser<
-                                                    Request2>(
+                                                    Request>(
                                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -318,55 +318,55 @@ public final class Request2 extends
         throw new UnsupportedOperationException();
     }
 
-    private final static Request2 DEFAULT_INSTANCE;
+    private final static Request DEFAULT_INSTANCE;
 
     static {
-        Request2 defaultInstance = new Request2();
+        Request defaultInstance = new Request();
 
         DEFAULT_INSTANCE = defaultInstance;
 
         GeneratedMessageLite.registerDefaultInstance(
-                Request2.class, defaultInstance);
+                Request.class, defaultInstance);
     }
 
-    public static Request2 defaultInstance() {
+    public static Request defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     // Static accessors used by the builder to mutate its message.
-    public static void setNameOf(Request2 request, String value) {
+    public static void setNameOf(Request request, String value) {
         request.setName(value);
     }
 
-    public static void setNameBytesOf(Request2 request, ByteString value) {
+    public static void setNameBytesOf(Request request, ByteString value) {
         request.setNameBytes(value);
     }
 
-    public static void clearNameOf(Request2 request) {
+    public static void clearNameOf(Request request) {
         request.clearName();
     }
 
-    public static void setTimeoutOf(Request2 request, Duration value) {
+    public static void setTimeoutOf(Request request, Duration value) {
         request.setTimeout(value);
     }
 
-    public static void mergeTimeoutOf(Request2 request, Duration value) {
+    public static void mergeTimeoutOf(Request request, Duration value) {
         request.mergeTimeout(value);
     }
 
-    public static void clearTimeoutOf(Request2 request) {
+    public static void clearTimeoutOf(Request request) {
         request.clearTimeout();
     }
 
-    public static Request2 getDefaultInstance() {
+    public static Request getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<Request2> parser() {
+    public static Parser<Request> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile Parser<Request2>
+    private static volatile Parser<Request>
             PARSER;
 
 }
