@@ -8,7 +8,7 @@ public final class BoundValue extends com.google.protobuf.GeneratedMessageLite<B
   private BoundValue() {}
 
   public static Builder newBuilder(app.protos.BoundValue prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

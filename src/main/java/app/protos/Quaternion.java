@@ -237,18 +237,18 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilderFrom(Quaternion prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(Quaternion prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
@@ -266,9 +266,8 @@ public final class Quaternion extends GeneratedMessageLite<Quaternion, Quaternio
                     synchronized (Quaternion.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultInstanceBasedParser<Quaternion> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            parser = newParser;
-                            PARSER = newParser;
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
