@@ -34,7 +34,7 @@ class CustomBase64(alphabet: String) {
     /**
      * Translation must come first, since Base64.decode accepts only the standard alphabet.
      */
-    fun decode2(encoded: String): ByteArray {
+    fun decode(encoded: String): ByteArray {
         // 1. Перевести кастомный текст в стандартный (+, /)
         val standardStr = translate(decodeMap, encoded)
         // 2. Базовое декодирование
@@ -58,7 +58,7 @@ class CustomBase64(alphabet: String) {
             val encoded = codec.encode("Hello, world!".toByteArray())
             println(encoded)
             // Декодируем
-            val decoded = codec.decode2(encoded)
+            val decoded = codec.decode(encoded)
             println(String(decoded))
         }
     }

@@ -29,10 +29,9 @@ public class KeyMaterial {
      */
     public static byte[][] deriveKeyMaterial(int index) {
         String seed = "" + (index * KEY_SEED_STRIDE + KEY_SEED_OFFSET) + "";
-        CustomBase64 primaryCodec = PRIMARY_CODEC;
         int[] tableB = Sha1Tables.ROUND_TABLE_B;
         String keySource = "" +
-                primaryCodec.encode(Sha1.digestLowerHex(tableB, seed).getBytes()) + "";
+                PRIMARY_CODEC.encode(Sha1.digestLowerHex(tableB, seed).getBytes()) + "";
         int[] tableD = Sha1Tables.ROUND_TABLE_D;
         byte[] keyBytes = Sha1.digestLowerHex(tableD, keySource).getBytes();
 

@@ -14,6 +14,6 @@ class CustomBase64Test {
         val bytes = byteArrayOf(0, -1, 62, 63, 'h'.code.toByte(), 'i'.code.toByte())
         val encoded = codec.encode(bytes)
         assertEquals("zk1-k7SK", encoded)
-        assertArrayEquals(bytes, codec.decode2(encoded))
+        assertArrayEquals(bytes, codec.decode(encoded))
     }
 }
