@@ -13,9 +13,9 @@ import coil.transition.TransitionTarget
  * A [Transition] that crossfades between two [Drawable]s.
  */
 class CrossfadeTransition @JvmOverloads constructor(
-    private val request: TransitionTarget,
+    private val target: TransitionTarget,
     private val result: ImageResult,
-    val durationMillis: Int = 100,
+    val durationMillis: Int = CrossfadeDrawable.DEFAULT_DURATION,
     val preferExactIntrinsicSize: Boolean = false
 ) : Transition {
 
@@ -30,16 +30,16 @@ class CrossfadeTransition @JvmOverloads constructor(
         // The fifth argument is false only for a success whose placeholder was memory-cached;
         // every other result passes true.
         val drawable =
-            CrossfadeDrawable(request.drawable, result.drawable, result.request.scale, durationMillis, !(result is SuccessResult && result.isPlaceholderCached), preferExactIntrinsicSize)
+            CrossfadeDrawable(target.drawable, result.drawable, result.request.scale, durationMillis, !(result is SuccessResult && result.isPlaceholderCached), preferExactIntrinsicSize)
 
         when (result) {
-            is SuccessResult -> request.onSuccess(drawable)
-            is ErrorResult -> request.onError(drawable)
+            is SuccessResult -> target.onSuccess(drawable)
+            is ErrorResult -> target.onError(drawable)
         }
     }
 
     class CrossfadeTransitionFactory @JvmOverloads constructor(
-        val durationMillis: Int = 100,
+        val durationMillis: Int = CrossfadeDrawable.DEFAULT_DURATION,
         val preferExactIntrinsicSize: Boolean = false
     ) : Transition.Factory {
 
