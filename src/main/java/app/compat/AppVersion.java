@@ -12,7 +12,7 @@ public final class AppVersion {
     public static final Number readVersionCode(PackageInfo packageInfo) {
         // getLongVersionCode exists only from API 28; older releases read the int field, so
         // callers get Long or Integer.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Long.valueOf(packageInfo.getLongVersionCode());
         }
         return Integer.valueOf(packageInfo.versionCode);
