@@ -1,4 +1,4 @@
-// Stand-in for the app's server (PLAN.md decision 2): one program on 127.0.0.1, on free ports.
+// Stand-in for the app's server: one program on 127.0.0.1, on free ports.
 //  - POST android/ai/log: the app config of stubs/server/app_config.json, wrapped as an ApiResponse.
 //  - POST android/ai/prompt/<action>: the prompts of stubs/server/prompts.json, filtered by category,
 //    keyword and id list, sorted, and paged, with total_count.
