@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * This uses PolymorphicQualifier instead of SubtypeOf, the only marker shown that does.
+ * This uses PolymorphicQualifier instead of SubtypeOf, the only marker here that does.
  */
 @PolymorphicQualifier(TypeUseRoot.class)
 @Documented
